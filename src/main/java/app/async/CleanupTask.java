@@ -1,0 +1,97 @@
+package app.async;
+
+import com.google.android.gms.tasks.Task;
+
+import app.inject.CachedSource;
+import app.listeners.SuccessHandler;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+
+public final class CleanupTask implements Runnable {
+    public final int kind;
+
+    public final PackSyncer state;
+
+    public CleanupTask(PackSyncer state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Fetches remote state for the collected pack info. Success is handled and failures
+            // logged on the executor from executorSource.
+            case 0: {
+                PackSyncer state = this.state;
+                PackBackend backend = (PackBackend) state.serviceSource.compute();
+                AdLoadCallbackProxy storage = state.storage;
+                Task task = backend.fetchState(storage.collectPackInfo());
+                CachedSource executorSource = state.executorSource;
+                task.addOnSuccessListener((Executor) executorSource.compute(), new SuccessHandler(storage, 16))
+                        .addOnFailureListener((Executor) executorSource.compute(), FailureLogger.INSTANCE);
+                return;
+            }
+            default: {
+                AdLoadCallbackProxy cacheManager = this.state.storage;
+                // First pass: deletes each entry whose stale.tmp marker is older than
+                // STALE_MARKER_MAX_AGE. listFiles returns null for a non-directory or on an I/O
+                // error, so such directories are skipped.
+                Iterator it = cacheManager.getPackDirectories().iterator();
+                while (it.hasNext()) {
+                    File cacheDir = (File) it.next();
+                    if (cacheDir.listFiles() != null) {
+                        for (File cacheEntryDir : cacheDir.listFiles()) {
+                            File staleMarker = new File(cacheEntryDir, "stale.tmp");
+                            boolean isStale = staleMarker.exists() && System.currentTimeMillis() - staleMarker.lastModified() > AdLoadCallbackProxy.STALE_MARKER_MAX_AGE;
+                            if (isStale) {
+                                AdLoadCallbackProxy.deleteRecursively(cacheEntryDir);
+                            }
+                        }
+                    }
+                }
+                Iterator dirs = cacheManager.getPackDirectories().iterator();
+                while (dirs.hasNext()) {
+                    File cacheDir2 = (File) dirs.next();
+                    if (cacheDir2.listFiles() != null) {
+                        AdLoadCallbackProxy.pruneDirectory(cacheDir2);
+                        long currentHash = AdLoadCallbackProxy.latestVersion(cacheDir2, false);
+                        // When the latest version directory differs from the current version, a
+                        // stale.tmp marker is created there. It is removed only by a later run,
+                        // once the marker's age exceeds STALE_MARKER_MAX_AGE. createNewFile leaves
+                        // an existing marker and its timestamp untouched.
+                        if (cacheManager.versionSource.getVersion() != currentHash) {
+                            File staleMarkerNewHash = new File(new File(cacheDir2, String.valueOf(currentHash)), "stale.tmp");
+                            try {
+                                staleMarkerNewHash.createNewFile();
+                            } catch (IOException e) {
+                                // A failure to write the marker is only logged, so that directory
+                                // will not be removed through the marker path.
+                                AdLoadCallbackProxy.LOGGER.warn("Could not write staleness marker.");
+                            }
+                        }
+                        for (File entryDir : cacheDir2.listFiles()) {
+                            AdLoadCallbackProxy.pruneDirectory(entryDir);
+                        }
+                    }
+                }
+                // _tmp entries older than TEMP_MAX_AGE are deleted outright. Newer entries are
+                // only pruned.
+                if (new File(cacheManager.getBaseDirectory(), "_tmp").exists()) {
+                    for (File tmpEntry : new File(cacheManager.getBaseDirectory(), "_tmp").listFiles()) {
+                        boolean isStale = System.currentTimeMillis() - tmpEntry.lastModified() > AdLoadCallbackProxy.TEMP_MAX_AGE;
+                        if (isStale) {
+                            AdLoadCallbackProxy.deleteRecursively(tmpEntry);
+                        } else {
+                            AdLoadCallbackProxy.pruneDirectory(tmpEntry);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.async;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import common.InstanceProvider;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import util.Checks;
+
+/**
+ * One class whose kind selects what get() returns; the other two methods ignore kind.
+ */
+public final class ExecutorSupplier implements CodeMapper, OnFailureListener, InstanceProvider {
+    public static final ExecutorSupplier DEFAULT = new ExecutorSupplier(0);
+
+    public final int kind;
+
+    public ExecutorSupplier(
+        int callbackKind) {
+        super();
+
+        this.kind = callbackKind;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new object. For kinds 5 and up, and 0 to 2, that is a new
+        // single-thread executor the caller must shut down. Kind 5 uses background threads and the
+        // others update-listener threads.
+        switch (kind) {
+            case 3:
+                return new PackStateHolder();
+            case 4:
+                return new PackLocations();
+            case 5: {
+                ExecutorService executor5 = Executors.newSingleThreadExecutor(NamedThreadFactory.BACKGROUND);
+                Checks.checkNotNull(executor5);
+                return executor5;
+            }
+            default: {
+                ExecutorService executor6 = Executors.newSingleThreadExecutor(NamedThreadFactory.UPDATE_LISTENER);
+                Checks.checkNotNull(executor6);
+                return executor6;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        // Failure is only logged; nothing is retried.
+        AssetPackSyncer.LOGGER.error(String.format("Could not sync active asset packs. %s", exception));
+    }
+
+    @Override
+    public int map(int i, String str) {
+        // Returns i unchanged for every kind; str is ignored.
+        int kind = this.kind;
+        return i;
+    }
+
+    public static final ExecutorSupplier SECONDARY = new ExecutorSupplier(1);
+
+    public static final ExecutorSupplier TERTIARY = new ExecutorSupplier(2);
+
+}

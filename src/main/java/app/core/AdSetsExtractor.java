@@ -1,0 +1,14 @@
+package app.core;
+
+import app.bridge.TaggedDispatcher;
+
+import com.inmobi.media.ads.network.common.model.AdResponse;
+
+import java.util.ArrayList;
+
+public final class AdSetsExtractor implements Resolver {
+    @Override
+    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+        return ((AdResponse) arrayList.get(0)).getAdSets();
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import com.amazon.device.ads.DTBAdSize;
+
+import app.bridge.TaggedDispatcher;
+
+import java.util.ArrayList;
+
+public final class AdTypeResolver implements Resolver
+{
+
+    @Override
+    public final Object resolve(final ArrayList list, final TaggedDispatcher taggedDispatcher) {
+        return ((DTBAdSize)list.get(0)).getDTBAdType();
+    }
+}

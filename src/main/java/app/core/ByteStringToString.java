@@ -1,0 +1,14 @@
+package app.core;
+
+import app.bridge.TaggedDispatcher;
+
+import com.explorestack.protobuf.ByteString;
+
+import java.util.ArrayList;
+
+public final class ByteStringToString implements Resolver {
+    @Override
+    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+        return ((ByteString) arrayList.get(0)).toStringUtf8();
+    }
+}

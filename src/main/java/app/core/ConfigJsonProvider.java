@@ -1,0 +1,21 @@
+package app.core;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class ConfigJsonProvider implements id {
+    public final MainThreadExecutor owner;
+
+    public ConfigJsonProvider(MainThreadExecutor mainThreadExecutor) {
+        this.owner = mainThreadExecutor;
+    }
+
+    @Override
+    public final JSONObject getPayload(String eventData, JSONObject payload) {
+        if (eventData.equals(StringFog.decrypt("", ""))) {
+            return this.owner.toJson();
+        }
+        return null;
+    }
+}

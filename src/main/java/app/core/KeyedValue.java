@@ -1,0 +1,15 @@
+package app.core;
+
+public final class KeyedValue extends OnPaidEventListenerProxy {
+    public final String key;
+
+    public KeyedValue(final String log, final String message, final String value) {
+        super(log, message);
+        this.key = value;
+    }
+
+    @Override
+    public final String getValue() {
+        return this.format(this.key);
+    }
+}

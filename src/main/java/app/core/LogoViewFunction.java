@@ -1,0 +1,14 @@
+package app.core;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import app.bridge.TaggedDispatcher;
+
+import java.util.ArrayList;
+
+public final class LogoViewFunction implements FunctionHandler {
+    @Override
+    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+        return ((NativeContentAdView) ReflectUtils.argAt(arrayList, 0, NativeContentAdView.class)).getLogoView();
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import com.google.android.libraries.ads.mobile.sdk.MobileAds;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class MobileAdsAdapter extends RequestBase {
+    @Override
+    public final String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getSdkClass() {
+        return MobileAds.class;
+    }
+
+    @Override
+    public final String getSdkVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final String getPlacementId() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final SignalNode createAdapter() {
+        return new MobileAdsSignalNode(StringFog.decrypt("", ""));
+    }
+}

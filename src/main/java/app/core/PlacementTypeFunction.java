@@ -1,0 +1,14 @@
+package app.core;
+
+import app.bridge.TaggedDispatcher;
+
+import com.fyber.fairbid.internal.Constants;
+
+import java.util.ArrayList;
+
+public final class PlacementTypeFunction implements Resolver {
+    @Override
+    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+        return ((Constants.AdType) arrayList.get(0)).getPlacementType();
+    }
+}

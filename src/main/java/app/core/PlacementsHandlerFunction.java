@@ -1,0 +1,14 @@
+package app.core;
+
+import app.bridge.TaggedDispatcher;
+
+import com.fyber.fairbid.mediation.MediationManager;
+
+import java.util.ArrayList;
+
+public final class PlacementsHandlerFunction implements Resolver {
+    @Override
+    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+        return ((MediationManager) arrayList.get(0)).getPlacementsHandler();
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import app.base.Component;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class SingletonHolder {
+    public static final String TAG = StringFog.decrypt("", "");
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+    public volatile Component cachedConfig;
+    public volatile boolean initialized;
+}

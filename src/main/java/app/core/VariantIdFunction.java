@@ -1,0 +1,14 @@
+package app.core;
+
+import app.bridge.TaggedDispatcher;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class VariantIdFunction implements Resolver {
+    @Override
+    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+        return ((ImpressionData) arrayList.get(0)).getVariantId();
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import com.unity3d.services.core.webview.WebViewApp;
+
+public final class WrappedWebViewApp extends WebViewApp implements Wrapped {
+
+    public final WebViewApp webViewApp;
+
+    public WrappedWebViewApp(final WebViewApp webViewApp) {
+        this.webViewApp = webViewApp;
+    }
+
+    @Override
+    public final Object getWrappedApp() {
+        return this.webViewApp;
+    }
+}

@@ -1,0 +1,12 @@
+package app.recall;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Builds and submits one Games call on the given GoogleApi and returns its Task.
+ */
+public interface GamesApiCall
+{
+    public abstract Task invoke2(GoogleApi api);
+}

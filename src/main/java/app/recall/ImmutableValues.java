@@ -1,0 +1,46 @@
+package app.recall;
+
+import java.io.Serializable;
+
+public final class ImmutableValues extends ValuesBase implements Serializable {
+    public static final ImmutableValues EMPTY;
+    public static final ImmutableValues SINGLETON;
+
+    /**
+     * transient: entries is left out of default serialization.
+     */
+    public final transient ValueList entries;
+
+    public ImmutableValues(ValueList entries)
+    {
+        super(0);
+        this.entries = entries;
+    }
+
+    public final ValueSet createEntrySet()
+    {
+        ValueList list = entries;
+        // An empty list maps to the shared NativeAdContent.EMPTY, so no ResultResolver is built.
+        if(list.isEmpty()) {
+            return NativeAdContent.EMPTY;
+        }
+        Object instance = ResultResolver.INSTANCE;
+        OrderingImpl natural = OrderingImpl.NATURAL;
+        FieldOrdering byField = FieldOrdering.BY_FIELD;
+        
+        // A non-empty list is always wrapped with FieldOrdering.BY_FIELD.
+        return new ResultResolver(list, byField);
+    }
+
+    static 
+    {
+        IndexedListIterator iterator = ValueList.EMPTY_ITERATOR;
+        EMPTY = new ImmutableValues(OnPaidEventListenerProxy.EMPTY);
+        Object[] values = {
+            OrderingImpl.NATURAL
+        };
+        // Index 0 is checked non-null before the one-element SINGLETON list is built.
+        ElementChecks.checkElementNotNull(0, values[0]);
+        SINGLETON = new ImmutableValues(ValueList.fromArray(1, values));
+    }
+}

@@ -1,0 +1,38 @@
+package app.recall;
+
+import android.app.Application;
+
+import com.google.android.gms.common.internal.o0;
+
+import app.core.MultiTypeHolder;
+import app.core.ScanContext;
+import gamesclient.GamesConnection;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class RecallClientProvider {
+    public static final AtomicReference instance = new AtomicReference();
+
+    /**
+     * Lazily creates one shared ReflectUtils. Racing callers may each build one, but all of them
+     * return the same published instance.
+     */
+    public static ReflectUtils getInstance(Application application) {
+        AtomicReference atomicReference = instance;
+        ReflectUtils reflectUtils = (ReflectUtils) atomicReference.get();
+        if (reflectUtils != null) {
+            return reflectUtils;
+        }
+        OnPaidEventListener onPaidEventListener = new OnPaidEventListener(application.getPackageName());
+        GamesConnection connection = GamesConnection.from(application);
+        ReflectUtils created = new ReflectUtils(application, connection, new MultiTypeHolder(27, application, connection, new ScanContext(application, false, onPaidEventListener, 13)));
+        // another thread may have published an instance first; whichever won is returned
+        while (!atomicReference.compareAndSet((Object) null, created) && atomicReference.get() == null) {
+        }
+        // Reads the reference again rather than returning the local object, so a caller that lost
+        // the race returns the winner.
+        ReflectUtils current = (ReflectUtils) atomicReference.get();
+        o0.i(current);
+        return current;
+    }
+}
