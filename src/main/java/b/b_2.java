@@ -30,4 +30,10 @@ public final class b_2 {
         }
         return "";
     }
+
+    /** The value stored under key in prefs, or fallback when none is stored. */
+    public static Object n(t0.b_2 prefs, Object key, Object fallback) {
+        Object value = prefs.a().get(key);
+        return value != null ? value : fallback;
+    }
 }

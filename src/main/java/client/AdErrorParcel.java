@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-public final class AdErrorParcel extends parcelable.ParcelableBase {
+public final class AdErrorParcel extends parcelbase.SafeParcelBase {
     public static final Parcelable.Creator<AdErrorParcel> CREATOR = new ParcelCreatorFactory(4);
 
     public final String domain;
@@ -50,17 +50,17 @@ public final class AdErrorParcel extends parcelable.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = serialization.ParcelWriter.beginObjectHeader(20293, dest);
-        serialization.ParcelWriter.writeString(dest, 1, this.domain);
+        int start = parcelwrite.ParcelWriter.beginHeader(20293, dest);
+        parcelwrite.ParcelWriter.writeString(dest, 1, this.domain);
         // The 4 is the byte length of the single int that follows.
-        serialization.ParcelWriter.writeHeader(dest, 2, 4);
+        parcelwrite.ParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(this.code);
-        serialization.ParcelWriter.writeParcelable(dest, 3, this.cause, flags);
-        serialization.ParcelWriter.writeHeader(dest, 4, 4);
+        parcelwrite.ParcelWriter.writeParcelable(dest, 3, this.cause, flags);
+        parcelwrite.ParcelWriter.writeHeader(dest, 4, 4);
         dest.writeInt(this.count);
-        serialization.ParcelWriter.writeHeader(dest, 5, 4);
+        parcelwrite.ParcelWriter.writeHeader(dest, 5, 4);
         // The boolean is sent as a 4-byte int, 1 or 0.
         dest.writeInt(this.enabled ? 1 : 0);
-        serialization.ParcelWriter.finishObjectHeader(start, dest);
+        parcelwrite.ParcelWriter.finishHeader(start, dest);
     }
 }

@@ -3,7 +3,7 @@ package app.async;
 import com.google.android.gms.tasks.Task;
 
 import app.inject.CachedSource;
-import app.listeners.SuccessHandler;
+import app.store.MultiHandler;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,8 +31,8 @@ public final class CleanupTask implements Runnable {
                 AdLoadCallbackProxy storage = state.storage;
                 Task task = backend.fetchState(storage.collectPackInfo());
                 CachedSource executorSource = state.executorSource;
-                task.addOnSuccessListener((Executor) executorSource.compute(), new SuccessHandler(storage, 16))
-                        .addOnFailureListener((Executor) executorSource.compute(), FailureLogger.INSTANCE);
+                task.addOnSuccessListener((Executor) executorSource.compute(), new MultiHandler(storage, 16))
+                        .addOnFailureListener((Executor) executorSource.compute(), ExecutorSupplier.DEFAULT);
                 return;
             }
             default: {

@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 
 import androidx.emoji2.text.m_2;
 
-import app.core.TaggedWrapper;
+import app.core.BannerAdManager;
 
 import common.ContextComponent;
 import common.InstanceProvider;
@@ -19,10 +19,10 @@ public final class ContextProvider implements InstanceProvider {
 
     public final int kind;
 
-    public final TaggedWrapper holder;
+    public final BannerAdManager holder;
 
     public ContextProvider(
-        TaggedWrapper holderWrapper,
+        BannerAdManager holderWrapper,
         int callbackKind) {
         super();
         this.kind = callbackKind;
@@ -34,12 +34,12 @@ public final class ContextProvider implements InstanceProvider {
     public final Object get() {
         switch (kind) {
             default: {
-                m_2 delegateState = (m_2) holder.value;
+                m_2 delegateState = (m_2) holder.target;
                 Context context = delegateState.a;
                 return new ContextComponent(context);
             }
             case 0: {
-                Context applicationContext = ((m_2) holder.value).a;
+                Context applicationContext = ((m_2) holder.target).a;
                 BaseBundle aiMetaData;
                 try {
                     aiMetaData = applicationContext.getPackageManager().getApplicationInfo(

@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
                 // it does nothing.
                 if (((Boolean) clientApiStub.execute(new ey1(clientApiStub, false, bundle, 6))).booleanValue()) {
                     ExtractorLoop extractorLoop = eventMessage.extractorLoop;
-                    assets.InstanceProvider serviceProvider = extractorLoop.serviceProvider;
+                    common.InstanceProvider serviceProvider = extractorLoop.serviceProvider;
                     assets.LogHelper logger = ExtractorLoop.LOG;
                     logger.info("Run extractor loop");
                     AtomicBoolean looping = extractorLoop.looping;
@@ -132,8 +132,8 @@ public final class DispatchRunnable implements Runnable {
                                     extractorLoop.patchHandler.handle((PatchTask) task);
                                     continue;
                                 }
-                                if (task instanceof CleanupTask) {
-                                    extractorLoop.cleanupHandler.handle((CleanupTask) task);
+                                if (task instanceof SessionCleanupTask) {
+                                    extractorLoop.cleanupHandler.handle((SessionCleanupTask) task);
                                     continue;
                                 }
                                 // Unknown task types are logged and skipped, and the loop keeps
@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((adview.JavascriptBridge) ((cm) this.target).c).webView.evaluateJavascript((String) this.payload, null);
+                ((tagging.ClickTagInterface) ((cm) this.target).c).webView.evaluateJavascript((String) this.payload, null);
                 return;
             case 5:
                 workutil.QueuedExecutor queuedExecutor = (workutil.QueuedExecutor) this.target;
@@ -225,17 +225,17 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7:
                 // Case 7 forgets the session whose name is the payload.
-                remote.HsdpCallback hsdpCallback = (remote.HsdpCallback) this.target;
-                ((remote.HsdpClient) hsdpCallback.client).activeSessions.remove((String) this.payload);
+                hsdp.HsdpCallback hsdpCallback = (hsdp.HsdpCallback) this.target;
+                ((hsdp.HsdpClient) hsdpCallback.client).pendingRequests.remove((String) this.payload);
                 return;
             case 8:
-                remote.ServiceConnectionManager serviceConnectionManager = (remote.ServiceConnectionManager) this.target;
+                hsdp.ServiceConnectionManager serviceConnectionManager = (hsdp.ServiceConnectionManager) this.target;
                 Runnable runnable = (Runnable) this.payload;
-                ArrayList pendingCalls = serviceConnectionManager.pendingCalls;
+                ArrayList pendingCalls = serviceConnectionManager.pendingTasks;
                 // Three states: bound and not binding runs the call now, binding queues it, and
                 // neither queues it and starts a bind.
-                if (serviceConnectionManager.service != null || serviceConnectionManager.binding) {
-                    if (!serviceConnectionManager.binding) {
+                if (serviceConnectionManager.service != null || serviceConnectionManager.connecting) {
+                    if (!serviceConnectionManager.connecting) {
                         runnable.run();
                         return;
                     }
@@ -257,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 assets.BindingConnection connection = new assets.BindingConnection(serviceConnectionManager, 1);
                 serviceConnectionManager.connection = connection;
-                serviceConnectionManager.binding = true;
+                serviceConnectionManager.connecting = true;
                 Context bindContext = serviceConnectionManager.context;
                 // Flags 65 are BIND_AUTO_CREATE (1) plus BIND_IMPORTANT (64). A true result means
                 // the connection callback will drain the queue later.
@@ -269,28 +269,28 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // If the bind fails, every queued call, including this one, is dropped without
                 // running.
-                serviceConnectionManager.binding = false;
+                serviceConnectionManager.connecting = false;
                 synchronized (pendingCalls) {
                     pendingCalls.clear();
                     return;
                 }
             case 9:
-                remote.HpoaClient hpoaClient = (remote.HpoaClient) this.target;
+                hsdp.HpoaClient hpoaClient = (hsdp.HpoaClient) this.target;
                 Bundle showArgs = (Bundle) this.payload;
                 try {
-                    remote.ServiceConnectionManager manager = hpoaClient.connectionManager;
+                    hsdp.ServiceConnectionManager manager = hpoaClient.connectionManager;
                     // With no manager this throws a NullPointerException. The RemoteException
                     // handler does not catch it, so it propagates.
                     if (manager == null) {
                         throw null;
                     }
-                    remoteapi.HpoaService hpoaService = (remoteapi.HpoaService) manager.service;
+                    hpoa.HpoaService hpoaService = (hpoa.HpoaService) manager.service;
                     // If the service is not connected yet, the show call is dropped without being
                     // queued.
                     if (hpoaService != null) {
-                        remoteapi.HpoaServiceProxy proxy = (remoteapi.HpoaServiceProxy) hpoaService;
+                        hpoa.HpoaServiceProxy proxy = (hpoa.HpoaServiceProxy) hpoaService;
                         Parcel parcel = proxy.W0();
-                        int version = parcels.ParcelHelper.version;
+                        int version = app.parcel.ParcelHelper.marker;
                         // The 1 marks a non-null Bundle before its contents, as the receiving side
                         // expects. The call goes out as transaction 2.
                         parcel.writeInt(1);
@@ -304,17 +304,17 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 10:
-                remote.HsdpClient hsdpClient = (remote.HsdpClient) this.target;
+                hsdp.HsdpClient hsdpClient = (hsdp.HsdpClient) this.target;
                 Bundle endArgs = (Bundle) this.payload;
                 // DeadObjectException is a RemoteException, so it has to be caught first to get
                 // its own message.
                 try {
                     remoteapi.HsdpService hsdpService = (remoteapi.HsdpService) hsdpClient.connectionManager.service;
                     if (hsdpService != null) {
-                        remote.HsdpCallback callback = hsdpClient.callback;
+                        hsdp.HsdpCallback callback = hsdpClient.callback;
                         remoteapi.HsdpServiceProxy proxy = (remoteapi.HsdpServiceProxy) hsdpService;
                         Parcel parcel = proxy.W0();
-                        int version = parcels.ParcelHelper.version;
+                        int version = app.parcel.ParcelHelper.marker;
                         parcel.writeInt(1);
                         endArgs.writeToParcel(parcel, 0);
                         // A missing callback is sent as a null binder rather than being left out.

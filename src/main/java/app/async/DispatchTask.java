@@ -19,7 +19,6 @@ import app.core.MultiTypeHolder;
 import app.recall.AuthSession;
 import app.recall.AuthState;
 import app.recall.CallbackAdapter;
-import app.recall.CallbackExecutor;
 import app.recall.PendingCall;
 
 import ads.client.AdRequestInternal;
@@ -30,11 +29,12 @@ import ads.loader.AdLoaderClient;
 import ads.runtime.AdsRuntime;
 import ads.util.AdsLogger;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.internal.ads.cm;
 import com.google.android.gms.internal.ads.cr0;
 import com.google.android.gms.internal.ads.lh;
@@ -44,12 +44,12 @@ import com.google.android.gms.internal.ads.ql;
 import com.google.android.play.core.assetpacks.bn;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import common.ServiceConnectionTask;
+import assets.BindingConnection;
 
 import concurrent.SerialExecutor;
 
-import coroutines.ResumableTask;
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import hpoa.HpoaService;
 import hpoa.HpoaServiceProxy;
@@ -59,14 +59,13 @@ import hsdp.HsdpCallback;
 import hsdp.HsdpClient;
 import hsdp.ServiceConnectionManager;
 
-import ipc.ConnectionTask;
-import ipc.IpcConnection;
+import messaging.ConnectionTask;
+import messaging.MessengerConnection;
 
 import messaging.MessengerWrapper;
 
-import parcels.ParcelHelper;
+import app.parcel.ParcelHelper;
 
-import sequential.QueueExecutor;
 
 import session.EventNotification;
 import session.EventRelay;
@@ -76,8 +75,8 @@ import statelistener.StateCallback;
 
 import tagging.ClickTagInterface;
 
-import work.foreground.ForegroundUpdater;
-import work.futures.ResultFuture;
+import workutil.ForegroundUpdateTask;
+import workfuture.ResultFuture;
 import work.result.RetryResult;
 
 import java.util.ArrayList;
@@ -97,7 +96,7 @@ public final class DispatchTask implements Runnable {
 
     /**
      * Picks the branch in run(), toString() and drainQueue(); 13 and 17 are the drain-worker
-     * kinds, and any kind without its own case in run() drains a QueueExecutor.
+     * kinds, and any kind without its own case in run() drains a SerialExecutor.
      */
     public final int kind;
 
@@ -174,7 +173,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 5:
-                ((ResultFuture) target).completeFrom(((ForegroundUpdater) payload).worker.getForegroundInfoAsync());
+                ((ResultFuture) target).setFuture(((ForegroundUpdateTask) payload).worker.getForegroundInfoAsync());
                 break;
             case 6:
                 ((HsdpClient) ((HsdpCallback) target).client).pendingRequests.remove((String) payload);
@@ -187,16 +186,16 @@ public final class DispatchTask implements Runnable {
                     // Removes the view only while it is still attached; loadingView is cleared
                     // even if removal throws.
                     if (view.getParent() != null) {
-                        ((WindowManager) panel.windowManager).removeView(view);
+                        ((WindowManager) panel.secondary).removeView(view);
                     }
                 } catch (RuntimeException e) {
                     Log.e("HsdpLoadingPanel", "Error removing view from WindowManager", e);
                 }
-                panel.loadingView = null;
+                panel.tertiary = null;
                 break;
             }
             case 8: {
-                ServiceConnectionTask task = (ServiceConnectionTask) target;
+                BindingConnection task = (BindingConnection) target;
                 ServiceConnectionManager manager = (ServiceConnectionManager) task.manager;
                 // The service is stored before clients are told and before linkToDeath, so later
                 // calls see a bound service.
@@ -240,7 +239,7 @@ public final class DispatchTask implements Runnable {
                     if (service != null) {
                         lh proxy = (HpoaServiceProxy) service;
                         Parcel parcel = proxy.W0();
-                        int parcelVersion = ParcelHelper.version;
+                        int parcelVersion = ParcelHelper.marker;
                         // Writes the non-null marker that precedes a Parcelable's body, as the
                         // receiving side reads it (1 means present).
                         parcel.writeInt(1);
@@ -260,9 +259,9 @@ public final class DispatchTask implements Runnable {
                     boolean constraintsUnmet = worker.d;
                     ResultFuture future = worker.e;
                     if (constraintsUnmet) {
-                        future.complete(new RetryResult());
+                        future.set(new RetryResult());
                     } else {
-                        future.completeFrom((ListenableFuture) this.target);
+                        future.setFuture((ListenableFuture) this.target);
                     }
                 }
                 break;
@@ -292,17 +291,17 @@ public final class DispatchTask implements Runnable {
                 AuthState state = (AuthState) session.state.get();
                 if (state == AuthState.AUTHENTICATED) {
                     GoogleApi api = (GoogleApi) session.api.get();
-                    call.operation.execute(api).addOnCompleteListener(CallbackExecutor.INSTANCE, new CallbackAdapter(call, 0));
+                    call.callback.execute(api).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new CallbackAdapter(call, 0));
                 } else if (state == AuthState.AUTHENTICATION_FAILED) {
                     ApiException e = new ApiException(new Status(4));
-                    call.completion.setException(e);
+                    call.completionSource.setException(e);
                 } else {
                     session.pendingCalls.add(call);
                 }
                 break;
             }
             case 15:
-                ((ResumableTask) payload).resumeOn((TaskDispatcher) target, UnitValue.INSTANCE);
+                ((CancellableContinuation) payload).resumeUndispatched((CoroutineDispatcher) target, Unit.INSTANCE);
                 break;
             case 16: {
                 EventRelay relay = (EventRelay) target;
@@ -317,8 +316,8 @@ public final class DispatchTask implements Runnable {
                 try {
                     drainQueue();
                 } catch (Error e) {
-                    synchronized (((QueueExecutor) payload).queue) {
-                        ((QueueExecutor) payload).state = 1;
+                    synchronized (((SerialExecutor) payload).queue) {
+                        ((SerialExecutor) payload).state = 1;
                     }
                     throw e;
                 }
@@ -360,7 +359,7 @@ public final class DispatchTask implements Runnable {
                 StringBuilder builder = new StringBuilder("SequentialExecutorWorker{state=");
                 if (task == null) {
                     String runningState2 = "null";
-                    switch (((QueueExecutor) payload).state) {
+                    switch (((SerialExecutor) payload).state) {
                         case 1:
                             runningState2 = "IDLE";
                             break;
@@ -440,7 +439,7 @@ public final class DispatchTask implements Runnable {
                 boolean interruptedDuringTask2 = false;
                 try {
                     while (true) {
-                        QueueExecutor worker = (QueueExecutor) this.payload;
+                        SerialExecutor worker = (SerialExecutor) this.payload;
                         synchronized (worker.queue) {
                             if (!iLockedRunning2) {
                                 if (worker.state == 4) {
@@ -460,7 +459,7 @@ public final class DispatchTask implements Runnable {
                         try {
                             ((Runnable) target).run();
                         } catch (RuntimeException e) {
-                            QueueExecutor.LOGGER.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) target, e);
+                            SerialExecutor.LOGGER.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) target, e);
                         } finally {
                             target = null;
                         }
@@ -479,7 +478,7 @@ public final class DispatchTask implements Runnable {
      * Otherwise the state becomes 2 before the ConnectionTask is scheduled.
      */
     private void onServiceBound() {
-        IpcConnection connection = (IpcConnection) this.target;
+        MessengerConnection connection = (MessengerConnection) this.target;
         IBinder binder = (IBinder) this.payload;
         synchronized (connection) {
             if (binder != null) {

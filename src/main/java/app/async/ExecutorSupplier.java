@@ -7,7 +7,7 @@ import common.InstanceProvider;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import util.Checks;
+import app.checks.NullChecks;
 
 /**
  * One class whose kind selects what get() returns; the other two methods ignore kind.
@@ -36,12 +36,12 @@ public final class ExecutorSupplier implements CodeMapper, OnFailureListener, In
                 return new PackLocations();
             case 5: {
                 ExecutorService executor5 = Executors.newSingleThreadExecutor(NamedThreadFactory.BACKGROUND);
-                Checks.checkNotNull(executor5);
+                NullChecks.checkNotNull(executor5);
                 return executor5;
             }
             default: {
                 ExecutorService executor6 = Executors.newSingleThreadExecutor(NamedThreadFactory.UPDATE_LISTENER);
-                Checks.checkNotNull(executor6);
+                NullChecks.checkNotNull(executor6);
                 return executor6;
             }
         }
@@ -50,7 +50,7 @@ public final class ExecutorSupplier implements CodeMapper, OnFailureListener, In
     @Override
     public void onFailure(Exception exception) {
         // Failure is only logged; nothing is retried.
-        AssetPackSyncer.LOGGER.error(String.format("Could not sync active asset packs. %s", exception));
+        PackSyncer.LOGGER.error(String.format("Could not sync active asset packs. %s", exception));
     }
 
     @Override

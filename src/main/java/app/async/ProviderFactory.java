@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import app.checks.NullChecks;
-import app.core.TaggedWrapper;
+import app.core.BannerAdManager;
 import app.inject.CachedSource;
 import app.inject.ValueSource;
 
@@ -15,12 +15,12 @@ import app.inject.ValueSource;
 public final class ProviderFactory implements ValueSource
 {
 
-  public final TaggedWrapper owner;
+  public final BannerAdManager owner;
   public final ValueSource primary;
   public final ValueSource fallback;
   public final int kind;
 
-  public ProviderFactory(TaggedWrapper owner, ValueSource primary, ValueSource fallback, int kind)
+  public ProviderFactory(BannerAdManager owner, ValueSource primary, ValueSource fallback, int kind)
   {
     this.kind = kind;
     this.owner = owner;
@@ -34,14 +34,14 @@ public final class ProviderFactory implements ValueSource
     switch (this.kind) {
       case 0:
       {
-        Context localContext = ((androidx.emoji2.text.m_2) this.owner.value).a;
+        Context localContext = ((androidx.emoji2.text.m_2) this.owner.target).a;
         Object binder = this.primary.compute();
         Object storage = this.fallback.compute();
         return new PackClient(localContext, (ServiceBinder) binder, (StorageAccessor) storage);
       }
       default:
       {
-        Context localContext = ((androidx.emoji2.text.m_2) this.owner.value).a;
+        Context localContext = ((androidx.emoji2.text.m_2) this.owner.target).a;
         CachedSource handshakeComponentFactoryProvider = CachedSource.wrap(this.primary);
         CachedSource webCryptoFeatureDetectorProvider = CachedSource.wrap(this.fallback);
 

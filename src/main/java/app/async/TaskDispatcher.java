@@ -35,14 +35,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.analytics.EventListenerAdapter;
-import app.collection.KeyedMap;
-import app.component.CachedInstanceProvider;
-import app.component.InstanceProvider;
 import app.connector.ConnectorListener;
 import app.core.ScanContext;
 
 import app.dispatch.Checks;
 
+import app.inject.CachedSource;
 import app.inject.ValueSource;
 import app.nearby.MethodFilter;
 import app.nearby.NearbyConnectionsClient;
@@ -56,8 +54,6 @@ import app.nearby.TaskResultStub;
 import app.nearby.UnregisterParams;
 import app.parcel.ParcelHelper;
 import app.playgames.GamesCallbackStub;
-import app.playgames.GamesClientHandle;
-import app.playgames.GamesServiceProxy;
 import app.reedsolomon.FieldPolynomial;
 import app.reedsolomon.GaloisField;
 import app.rpc.ApiClient;
@@ -66,16 +62,21 @@ import app.rpc.RemoteClient;
 import app.rpc.RemoteService;
 import app.rpc.RequestInfo;
 import app.rpc.RequestOptions;
-import app.snapshots.ContentsHolder;
 import app.sqlite.SqlQuery;
 import app.stack.StackReporter;
 import app.stack.StackTracker;
 import app.statement.ArgumentBinder;
+import app.recall.GamesClientImpl;
+import app.recall.GamesServiceProxy;
 import app.webview.WebViewAdapter;
+
+import contents.SnapshotContentsData;
 import app.widget.InsetsLayout;
 import app.work.InsertionAdapter;
 import app.work.PreferenceEntry;
 import app.work.PreferenceStore;
+
+import common.InstanceProvider;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,6 +84,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each instance serves exactly one callback role, fixed by kind at construction. The meaning and
@@ -225,10 +227,10 @@ public class TaskDispatcher implements
                 List list = (List) second;
                 HashMap latestRequestsPerPkg = new HashMap<>();
                 for (RequestHolder request : (Collection<RequestHolder>) clientApiStub.requests.values()) {
-                    String pkg = (String) request.info.packageName;
+                    String pkg = (String) request.data.a;
                     if (list.contains(pkg)) {
                         RequestHolder previous = (RequestHolder) latestRequestsPerPkg.get(pkg);
-                        if ((previous == null ? -1 : previous.sessionId) < request.sessionId) {
+                        if ((previous == null ? -1 : previous.id) < request.id) {
                             latestRequestsPerPkg.put(pkg, request);
                         }
                     }
@@ -471,7 +473,7 @@ public class TaskDispatcher implements
             }
             case 11: {
                 TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
-                com.google.android.gms.common.internal.g_2 boundClient = (GamesClientHandle) obj;
+                GamesClientImpl boundClient = (GamesClientImpl) obj;
                 Snapshot snapshot = (Snapshot) first;
                 SnapshotMetadataChange metadataChange = (SnapshotMetadataChange) second;
                 SnapshotContents contents = snapshot.getSnapshotContents();
@@ -490,7 +492,7 @@ public class TaskDispatcher implements
                         bitmapTeleporter.g = cacheDir;
                     }
                 }
-                ContentsHolder contentsHolder = contents.zza();
+                SnapshotContentsData contentsHolder = contents.zza();
                 contents.zzb();
                 try {
                     lh service = (GamesServiceProxy) boundClient.getService();
@@ -615,7 +617,7 @@ public class TaskDispatcher implements
     @Override
     public Object get() {
         Context context = (Context) ((WebViewAdapter) first).context;
-        StackTracker stackTracker = (StackTracker) ((CachedInstanceProvider) second).get();
+        StackTracker stackTracker = (StackTracker) ((CachedSource) second).compute();
         return new StackReporter(context, stackTracker);
     }
 
@@ -644,7 +646,7 @@ public class TaskDispatcher implements
         // code synchronised on it. The same task is returned, so the chain continues with its
         // result.
         synchronized (scanContext) {
-            ((KeyedMap) scanContext.pendingTasks).remove(key);
+            ((Map) scanContext.pendingTasks).remove(key);
         }
         return task;
     }

@@ -54,18 +54,17 @@ import support.MeasurementService;
 import support.NetworkCallback;
 import app.support.SessionState;
 
-import core.AdQualityState;
+import app.core.SdkState;
 import app.core.AdSessionManager;
 import core.CompletionTask;
-import app.core.DispatchWrapper;
+import app.core.ContentBuilder;
 import app.core.EcPoint;
 import core.EventMessage;
 import core.EventRecord;
-import core.HttpResult;
+import app.core.HttpResponse;
 import app.core.LabeledValue;
 import app.core.Log2;
 import app.core.MainThreadExecutor;
-import core.PendingCallback;
 import core.QueuedEvent;
 import core.RequestCallback;
 import app.core.RunnableTask;
@@ -281,7 +280,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
 
     @Override
     public void adClosed(String adUnit, ISAdQualityAdType adType) {
-        ISAdQualityAdListener listener = ((AdQualityState) ((SdkInitTask) this.target).owner).adListener;
+        ISAdQualityAdListener listener = ((SdkState) ((SdkInitTask) this.target).owner).adListener;
         if (listener != null) {
             listener.adClosed(adUnit, adType);
         }
@@ -289,7 +288,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
 
     @Override
     public void adDisplayed(String adUnit, ISAdQualityAdType adType) {
-        ISAdQualityAdListener listener = ((AdQualityState) ((SdkInitTask) this.target).owner).adListener;
+        ISAdQualityAdListener listener = ((SdkState) ((SdkInitTask) this.target).owner).adListener;
         if (listener != null) {
             listener.adDisplayed(adUnit, adType);
         }
@@ -436,7 +435,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
 
     @Override
     public void onRequestCompleted(f10 response) {
-        HttpResult result = (HttpResult) response.c;
+        HttpResponse result = (HttpResponse) response.c;
         int statusCode = result.statusCode;
         String message = result.message;
         int i = 0;
@@ -449,21 +448,21 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
                 Object item = queued.get(i);
                 i++;
                 QueuedEvent queuedEvent = (QueuedEvent) item;
-                LabeledValue labeledValue = ((AdSessionManager) ((EventBatch) this.target).session).labeledValue;
+                LabeledValue labeledValue = ((AdSessionManager) ((EventBatch) this.target).session).networkTracker;
                 EventRecord event = queuedEvent.event;
-                DispatchWrapper.getSharedHandler().post(new EventMessage(17, labeledValue, event));
+                ContentBuilder.getSharedHandler().post(new EventMessage(17, labeledValue, event));
             }
             MainThreadExecutor.post(new EventMessage(15, this, response));
             return;
         } else if (statusCode == 403) {
             AdSessionManager adSessionManager = (AdSessionManager) ((EventBatch) this.target).session;
             synchronized (adSessionManager) {
-                ArrayList pending = ((AdSessionManager) ((EventBatch) this.target).session).pendingCallbacks;
+                ArrayList pending = ((AdSessionManager) ((EventBatch) this.target).session).statusCallbacks;
                 int size = pending.size();
                 while (i < size) {
                     Object item = pending.get(i);
                     i++;
-                    MainThreadExecutor.post(new RunnableTask((PendingCallback) item, 22));
+                    MainThreadExecutor.post(new RunnableTask(item, 22));
                 }
             }
         } else {
@@ -570,7 +569,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
             default:
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
                 if (task.isSuccessful()) {
-                    taskCompletionSource.trySetResult(new TokenResult(Status.RESULT_SUCCESS, ((GameRunToken) task.getResult()).value));
+                    taskCompletionSource.trySetResult(new TokenResult(Status.RESULT_SUCCESS, ((GameRunToken) task.getResult()).token));
                     return;
                 }
                 Exception exception = task.getException();

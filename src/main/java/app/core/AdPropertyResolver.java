@@ -33,7 +33,7 @@ public final class AdPropertyResolver implements Resolver {
 
     public final int type;
 
-    public AdPropertyResolver(Provider2 provider, int type) {
+    public AdPropertyResolver(SignalNode provider, int type) {
         this.type = type;
     }
 
@@ -45,22 +45,22 @@ public final class AdPropertyResolver implements Resolver {
         return AppLovinBroadcastManager.getInstance((Context) arrayList.get(0));
     }
     @Override
-    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
         switch (this.type) {
             case 0:
-                return ((NativeAdLayout) ReflectUtils.getArgument(arrayList, 0, NativeAdLayout.class)).getAdvertiserView();
+                return ((NativeAdLayout) ReflectUtils.getArg(arrayList, 0, NativeAdLayout.class)).getAdvertiserView();
             case 1:
-                return ((NativeAdLayout) ReflectUtils.getArgument(arrayList, 0, NativeAdLayout.class)).getMediaView();
+                return ((NativeAdLayout) ReflectUtils.getArg(arrayList, 0, NativeAdLayout.class)).getMediaView();
             case 2:
-                return ((NativeAdLayout) ReflectUtils.getArgument(arrayList, 0, NativeAdLayout.class)).getImageView();
+                return ((NativeAdLayout) ReflectUtils.getArg(arrayList, 0, NativeAdLayout.class)).getImageView();
             case 3:
                 return ((MaxAd) arrayList.get(0)).getCreativeId();
             case 4:
                 return ((AppLovinAd) arrayList.get(0)).getZoneId();
             case 5:
-                return ((NativeAdLayout) ReflectUtils.getArgument(arrayList, 0, NativeAdLayout.class)).getIconView();
+                return ((NativeAdLayout) ReflectUtils.getArg(arrayList, 0, NativeAdLayout.class)).getIconView();
             case 6:
-                return ((NativeAdLayout) ReflectUtils.getArgument(arrayList, 0, NativeAdLayout.class)).getHeadlineView();
+                return ((NativeAdLayout) ReflectUtils.getArg(arrayList, 0, NativeAdLayout.class)).getHeadlineView();
             case 7:
                 return ((AppLovinAd) arrayList.get(0)).getType();
             case 8:
@@ -68,27 +68,27 @@ public final class AdPropertyResolver implements Resolver {
             case 9:
                 return resolveAdId(arrayList, taggedDispatcher);
             case 10:
-                return ((NativeAdLayout) ReflectUtils.getArgument(arrayList, 0, NativeAdLayout.class)).getBodyView();
+                return ((NativeAdLayout) ReflectUtils.getArg(arrayList, 0, NativeAdLayout.class)).getBodyView();
             case 11:
                 ((AppLovinInterstitialAdDialog) arrayList.get(0)).setAdVideoPlaybackListener((AppLovinAdVideoPlaybackListener) arrayList.get(1));
                 return null;
             case 12:
-                return ((NativeAdLayout) ReflectUtils.getArgument(arrayList, 0, NativeAdLayout.class)).getCallToActionView();
+                return ((NativeAdLayout) ReflectUtils.getArg(arrayList, 0, NativeAdLayout.class)).getCallToActionView();
             case 13:
                 return ((AppLovinNativeAdImpl) arrayList.get(0)).getIconUri();
             case 14:
                 ((AppLovinInterstitialAdDialog) arrayList.get(0)).setAdClickListener((AppLovinAdClickListener) arrayList.get(1));
                 return null;
             case 15:
-                ((BannerAdLayout) ReflectUtils.getArgument(arrayList, 0, BannerAdLayout.class)).setAdListener((AdListener) ReflectUtils.getArgument(arrayList, 1, AdListener.class));
+                ((BannerAdLayout) ReflectUtils.getArg(arrayList, 0, BannerAdLayout.class)).setAdListener((AdListener) ReflectUtils.getArg(arrayList, 1, AdListener.class));
                 return null;
             case 16:
                 ((AppLovinNativeAdImpl) arrayList.get(0)).setEventListener((AppLovinNativeAdEventListener) arrayList.get(1));
                 return null;
             case 17:
-                return ((BannerAdLayout) ReflectUtils.getArgument(arrayList, 0, BannerAdLayout.class)).getAdListener();
+                return ((BannerAdLayout) ReflectUtils.getArg(arrayList, 0, BannerAdLayout.class)).getAdListener();
             case 18:
-                return ((BannerAdLayout) ReflectUtils.getArgument(arrayList, 0, BannerAdLayout.class)).getAdUnitId();
+                return ((BannerAdLayout) ReflectUtils.getArg(arrayList, 0, BannerAdLayout.class)).getAdUnitId();
             case 19:
                 return ((AppLovinNativeAdImpl) arrayList.get(0)).getMainImageUri();
             case 20:
@@ -97,7 +97,7 @@ public final class AdPropertyResolver implements Resolver {
                 ((BannerView) arrayList.get(0)).setListener((BannerView.IListener) arrayList.get(1));
                 return null;
             case 22:
-                return ((ValueSource) ReflectUtils.getArgument(arrayList, 0, ValueSource.class)).read();
+                return ((ValueSource) ReflectUtils.getArg(arrayList, 0, ValueSource.class)).read();
             case 23:
                 Context context = (Context) arrayList.get(0);
                 String str = (String) arrayList.get(1);
@@ -111,12 +111,14 @@ public final class AdPropertyResolver implements Resolver {
             case 25:
                 AppLovinBroadcastManager appLovinBroadcastManager = (AppLovinBroadcastManager) arrayList.get(0);
                 AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver) arrayList.get(1);
-                throw new IncompatibleClassChangeError();
+                appLovinBroadcastManager.unregisterReceiver(receiver);
+                return null;
             case 26:
                 AppLovinBroadcastManager appLovinBroadcastManager2 = (AppLovinBroadcastManager) arrayList.get(0);
                 AppLovinBroadcastManager.Receiver receiver2 = (AppLovinBroadcastManager.Receiver) arrayList.get(1);
                 IntentFilter intentFilter = (IntentFilter) arrayList.get(2);
-                throw new IncompatibleClassChangeError();
+                appLovinBroadcastManager2.registerReceiver(receiver2, intentFilter);
+                return null;
             case 27:
                 return resolveBroadcastManager(arrayList, taggedDispatcher);
             case 28:

@@ -23,6 +23,7 @@ public final class AdSessionManager {
     public static final String KEY_COUNT = StringFog.decrypt("", "");
     public static final String KEY_COUNTER = StringFog.decrypt("", "");
     public static final String KEY_SESSION_ID = StringFog.decrypt("", "");
+    public static final String CIPHER_LABEL = StringFog.decrypt("", "");
     public final SessionConfig config;
     public final LabeledValue networkTracker;
     public final RequestLimiter limiter;

@@ -10,7 +10,7 @@ public final class AdSizeResolver implements Resolver
 {
 
     @Override
-    public final Object resolve(final ArrayList list, final TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(final ArrayList list, final TaggedDispatcher taggedDispatcher) {
         return ((PublisherAdView)ReflectUtils.getArg(list, 0, PublisherAdView.class)).getAdSize();
     }
 }

@@ -10,7 +10,7 @@ public final class AdTypeResolver implements Resolver
 {
 
     @Override
-    public final Object resolve(final ArrayList list, final TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(final ArrayList list, final TaggedDispatcher taggedDispatcher) {
         return ((DTBAdSize)list.get(0)).getDTBAdType();
     }
 }

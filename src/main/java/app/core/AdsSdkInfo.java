@@ -16,12 +16,12 @@ public final class AdsSdkInfo
     }
 
     @Override
-    public final String getTag() {
+    public final String getSdkVersion() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final Provider2 createProvider() {
+    public final SignalNode createAdapter() {
         return new NamedProvider(StringFog.decrypt("", ""));
     }
 }

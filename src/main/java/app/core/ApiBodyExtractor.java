@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class ApiBodyExtractor implements Resolver {
     @Override
-    public final Object apply(ArrayList list, TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(ArrayList list, TaggedDispatcher taggedDispatcher) {
         return ((ApiAdResponse) list.get(0)).getBody();
     }
 }

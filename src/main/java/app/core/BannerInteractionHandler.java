@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class BannerInteractionHandler implements FunctionHandler {
 
     @Override
-    public final Object invoke(ArrayList list, TaggedDispatcher dispatcher) {
+    public final Object apply(ArrayList list, TaggedDispatcher dispatcher) {
       PAGBannerAd pagBannerAd = (PAGBannerAd) list.get(0);
       PAGBannerAdInteractionListener listener = (PAGBannerAdInteractionListener) list.get(1);
       pagBannerAd.setAdInteractionListener(listener);

@@ -48,4 +48,14 @@ public abstract class BaseNode {
     }
 
     public abstract Node evaluate(NodeContext context, NodeOptions options);
+
+    /** How many steps the node counts for; a plain node is one. */
+    public int getDepth() {
+        return 1;
+    }
+
+    /** The steps already passed over when the node was left early in this context; none by default. */
+    public int getPriority(NodeContext context) {
+        return 0;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.j_2;
 
-import b0.Component;
+import app.model.Component;
 
 import app.bridge.TaggedDispatcher;
 import app.dispatch.DispatchLogger;
@@ -33,13 +33,13 @@ public final class BidTokenManager {
     public SignalSourceRegistry signalSources;
     public volatile Component cachedSignals;
     public final DeviceInfo settings;
-    public final EcdhCrypto crypto;
+    public final AppConfig crypto;
     public final TaggedDispatcher keyStore;
     public final PayloadBuilder tokenEncoder;
     public final j_2 memoryCache;
 
     public BidTokenManager(DeviceInfo settings) {
-        this.crypto = new EcdhCrypto();
+        this.crypto = new AppConfig();
         this.cachedSignals = new Component(new ia0());
         this.settings = settings;
         this.keyStore = new TaggedDispatcher(9);
@@ -164,7 +164,7 @@ public final class BidTokenManager {
             com.unity3d.player.h1.o(BridgeBase.describe("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(encrypted.length)));
             return null;
         }
-        // The first byte holds the nonce length minus one.
+        // The first byte holds the nonce length.
         int nonceEnd = (encrypted[0] & 255) + 1;
         if (nonceEnd > encrypted.length) {
             com.unity3d.player.h1.o(StringFog.decrypt("", ""));
@@ -177,13 +177,13 @@ public final class BidTokenManager {
             return null;
         }
         this.crypto.getClass();
-        byte[] label = EcdhCrypto.asciiLabelB;
+        byte[] label = AppConfig.asciiLabelB;
         byte[] info = new byte[label.length + 3];
         System.arraycopy(label, 0, info, 0, label.length);
         info[label.length] = (byte) 0;
         info[label.length + 1] = (byte) 1;
         info[label.length + 2] = (byte) 2;
-        byte[] key = EcdhCrypto.hkdfSha256(cachedToken.sharedSecret, nonce, info);
+        byte[] key = AppConfig.hkdf(cachedToken.sharedSecret, nonce, info);
         byte[] aad = cachedToken.token.getBytes(Charsets.charset);
         if (key.length != 32) {
             com.unity3d.player.h1.g(StringFog.decrypt("", ""), key.length);
@@ -198,12 +198,12 @@ public final class BidTokenManager {
             return null;
         }
         try {
-            Cipher cipher = Cipher.getInstance(EcdhCrypto.cipherTransform);
+            Cipher cipher = Cipher.getInstance(AppConfig.cipherTransform);
             cipher.init(2, new SecretKeySpec(key, StringFog.decrypt("", "")), new GCMParameterSpec(128, nonce));
             cipher.updateAAD(aad);
             return cipher.doFinal(ciphertext);
         } catch (GeneralSecurityException e) {
-            ErrorLogger.log(StringFog.decrypt("", ""), e);
+            ErrorLogger.error(StringFog.decrypt("", ""), e);
             return null;
         }
     }

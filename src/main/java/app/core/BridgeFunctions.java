@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Base64;
 
 import app.support.SharedHelper;
-import app.bridge.QueryParams;
+import app.search.ScanState;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -64,22 +64,22 @@ public final class BridgeFunctions extends ReflectUtils {
         SharedHelper sharedHelper = (SharedHelper) SdkRegistry.getInstance().secondary;
         sharedHelper.getClass();
         FilterRule filterRule = new FilterRule(0);
-        RequestBuilder requestBuilder = new RequestBuilder(15);
-        RequestParams requestParams = (RequestParams) requestBuilder.primary;
-        requestParams.minLevel = -1;
-        requestParams.maxLevel = -1;
-        requestParams.maxResults = -1;
-        requestParams.startLevel = -1;
+        MultiTypeHolder requestBuilder = new MultiTypeHolder(15);
+        CacheKey requestParams = (CacheKey) requestBuilder.primary;
+        requestParams.weakRefDepth = -1;
+        requestParams.collectionDepth = -1;
+        requestParams.mapDepth = -1;
+        requestParams.arrayDepth = -1;
         requestBuilder.secondary = filterRule;
         requestBuilder.tertiary = null;
         requestParams.classList = list;
-        requestParams.depth = intValue;
+        requestParams.maxDepth = intValue;
         requestParams.secondClass = FilterRule.class;
         requestParams.thirdClass = null;
-        QueryParams queryParams = new QueryParams(requestBuilder);
-        queryParams.distinctOnly = true;
-        sharedHelper.traverseFields(target, queryParams, 0, null);
-        return new ArrayList((HashSet) queryParams.results);
+        ScanState queryParams = new ScanState(requestBuilder);
+        queryParams.collectAll = true;
+        sharedHelper.scanFields(target, queryParams, 0, null);
+        return new ArrayList((HashSet) queryParams.matches);
     }
 
     public static ArrayList splitMatches(ArrayList arrayList) {

@@ -9,14 +9,14 @@ public final class CacheKey {
     public Value extra;
     public Class secondClass;
     public Class thirdClass;
-    public int valueE;
-    public int valueF;
-    public int valueG;
-    public int valueH;
-    public int valueI;
-    public int valueJ;
-    public int valueK;
-    public int valueL;
+    public int matchDepth;
+    public int weakRefDepth;
+    public int collectionDepth;
+    public int mapDepth;
+    public int arrayDepth;
+    public int maxDepth;
+    public int superclassStartDepth;
+    public int superclassLevels;
 
     @Override
     public final boolean equals(Object obj) {
@@ -27,7 +27,7 @@ public final class CacheKey {
             return false;
         }
         CacheKey cacheKey = (CacheKey) obj;
-        if (this.valueE == cacheKey.valueE && this.valueF == cacheKey.valueF && this.valueG == cacheKey.valueG && this.valueH == cacheKey.valueH && this.valueI == cacheKey.valueI && this.valueJ == cacheKey.valueJ && this.valueK == cacheKey.valueK && this.valueL == cacheKey.valueL && this.flag == cacheKey.flag) {
+        if (this.matchDepth == cacheKey.matchDepth && this.weakRefDepth == cacheKey.weakRefDepth && this.collectionDepth == cacheKey.collectionDepth && this.mapDepth == cacheKey.mapDepth && this.arrayDepth == cacheKey.arrayDepth && this.maxDepth == cacheKey.maxDepth && this.superclassStartDepth == cacheKey.superclassStartDepth && this.superclassLevels == cacheKey.superclassLevels && this.flag == cacheKey.flag) {
             Class cls = this.firstClass;
             Class cls2 = cacheKey.firstClass;
             if (cls != null ? cls.equals(cls2) : cls2 == null) {
@@ -66,7 +66,7 @@ public final class CacheKey {
         Class cls3 = this.thirdClass;
         int thirdHash = (secondHash + (cls3 != null ? cls3.hashCode() : 0)) * 31;
         List list = this.classList;
-        int fieldsHash = (((((((((((((((((((thirdHash + (list != null ? list.hashCode() : 0)) * 31) + this.valueE) * 31) + this.valueF) * 31) + this.valueG) * 31) + this.valueH) * 31) + this.valueI) * 31) + this.valueJ) * 31) + this.valueK) * 31) + this.valueL) * 31) + (this.flag ? 1 : 0)) * 31;
+        int fieldsHash = (((((((((((((((((((thirdHash + (list != null ? list.hashCode() : 0)) * 31) + this.matchDepth) * 31) + this.weakRefDepth) * 31) + this.collectionDepth) * 31) + this.mapDepth) * 31) + this.arrayDepth) * 31) + this.maxDepth) * 31) + this.superclassStartDepth) * 31) + this.superclassLevels) * 31) + (this.flag ? 1 : 0)) * 31;
         Value value = this.extra;
         return fieldsHash + (value != null ? value.hashCode() : 0);
     }

@@ -23,7 +23,7 @@ public final class CallDispatcher extends BridgeObject implements Invocable {
     }
 
     @Override
-    public final Object dispatch(BridgeClient client, String chainId, ArrayList _args, TaggedDispatcher subtype, CallContext reply) {
+    public final Object dispatch(NodeOptions client, String chainId, ArrayList _args, TaggedDispatcher subtype, NodeContext reply) {
         ArrayList flags = _args;
         String sdkId = chainId;
         BridgeObject it = this;
@@ -53,22 +53,22 @@ public final class CallDispatcher extends BridgeObject implements Invocable {
 
                 case 132643084:
                     if (sdkId.equals(indexKey)) {
-                        state.lastIndex = (Integer) Helpers.getArg(flags, 0, Integer.class);
+                        state.lastIndex = (Integer) ReflectUtils.getArg(flags, 0, Integer.class);
                         return it;
                     }
                     break;
 
                 case 200590504:
                     if (sdkId.equals(enabledKey)) {
-                        state.enabled = (Boolean) Helpers.getArg(flags, 0, Boolean.class);
+                        state.enabled = (Boolean) ReflectUtils.getArg(flags, 0, Boolean.class);
                         return it;
                     }
                     break;
 
                 case 387034026:
                     if (sdkId.equals(StringFog.decrypt("", ""))) {
-                        boolean active = (Boolean) Helpers.getArg(flags, 0, Boolean.class);
-                        int offset = flags.size() > 1 ? (Integer) Helpers.getArg(flags, 1, Integer.class) : -1;
+                        boolean active = (Boolean) ReflectUtils.getArg(flags, 0, Boolean.class);
+                        int offset = flags.size() > 1 ? (Integer) ReflectUtils.getArg(flags, 1, Integer.class) : -1;
                         state.active = active;
                         state.offset = offset;
                         return it;
@@ -77,14 +77,14 @@ public final class CallDispatcher extends BridgeObject implements Invocable {
 
                 case 391966482:
                     if (sdkId.equals(StringFog.decrypt("", ""))) {
-                        state.flags |= (Integer) Helpers.getArg(flags, 0, Integer.class);
+                        state.flags |= (Integer) ReflectUtils.getArg(flags, 0, Integer.class);
                         return it;
                     }
                     break;
 
                 case 393987200:
                     if (sdkId.equals(classKey)) {
-                        Class target = (Class) Helpers.getArg(flags, 0, Class.class);
+                        Class target = (Class) ReflectUtils.getArg(flags, 0, Class.class);
                         state.targetClass = target;
                         return it;
                     }
@@ -92,14 +92,14 @@ public final class CallDispatcher extends BridgeObject implements Invocable {
 
                 case 1423210564:
                     if (sdkId.equals(StringFog.decrypt("", ""))) {
-                        state.mask |= (Integer) Helpers.getArg(flags, 0, Integer.class);
+                        state.mask |= (Integer) ReflectUtils.getArg(flags, 0, Integer.class);
                         return it;
                     }
                     break;
 
                 case 1773646829:
                     if (sdkId.equals(listKey)) {
-                        List arr = (List) Helpers.getArg(flags, 0, List.class);
+                        List arr = (List) ReflectUtils.getArg(flags, 0, List.class);
                         state.pendingItems = arr;
                         return it;
                     }
@@ -107,14 +107,14 @@ public final class CallDispatcher extends BridgeObject implements Invocable {
 
                 case -600792781:
                     if (sdkId.equals(flagsKey)) {
-                        state.count = (Integer) Helpers.getArg(flags, 0, Integer.class);
+                        state.count = (Integer) ReflectUtils.getArg(flags, 0, Integer.class);
                         return it;
                     }
                     break;
 
                 case -2020212392:
                     if (sdkId.equals(addClassKey)) {
-                        Class cls = (Class) Helpers.getArg(flags, 0, Class.class);
+                        Class cls = (Class) ReflectUtils.getArg(flags, 0, Class.class);
                         state.queue.add(cls);
                         return it;
                     }

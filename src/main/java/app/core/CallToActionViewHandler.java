@@ -9,6 +9,6 @@ import java.util.ArrayList;
 public final class CallToActionViewHandler implements Resolver {
     @Override
     public final Object invoke(ArrayList list, TaggedDispatcher taggedDispatcher) {
-        return ((NativeAppInstallAdView) BridgeBase.getArg(list, 0, NativeAppInstallAdView.class)).getCallToActionView();
+        return ((NativeAppInstallAdView) ReflectUtils.getArg(list, 0, NativeAppInstallAdView.class)).getCallToActionView();
     }
 }

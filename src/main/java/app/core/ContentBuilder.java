@@ -50,7 +50,7 @@ import java.util.List;
 // Shared implementation of many callbacks; where one interface serves several uses, type selects the behaviour.
 public final class ContentBuilder implements u10, androidx.core.view.e_2, logging.JsonWritable, RemoteCall, inject.Factory,
         ArgsFunction, menu.MenuCallback, profile.InstallDiagnostics, OnSuccessListener, deferred.ValueSource,
-        io.ChannelSource, org.chromium.net.c_2, components.ComponentFactory, games.TaskStarter, games.ApiOperation {
+        io.ChannelSource, org.chromium.net.c_2, components.ComponentFactory, app.recall.TaskProvider, app.recall.ApiTaskCall {
     public static Handler sharedHandler;
     public Object target;
     public final int type;
@@ -145,7 +145,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
         return api.doWrite(TaskApiCall.builder().run(new games.SnapshotWriteCall((Snapshot) target, 2)).setMethodKey(6723).build());
     }
     @Override
-    public Task startTask() {
+    public Task toTask() {
         games.TaskState state = (games.TaskState) target;
         state.setState(1);
         final TaskCompletionSource<Void>[] taskCompletionSource = new TaskCompletionSource[]{((TaskCompletionSource) state.sourceRef.get())};
@@ -159,7 +159,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     com.google.android.gms.common.internal.g_2 phenotypeClient = (phenotype.PhenotypeClient) client;
                     final TaskCompletionSource completionSource = (TaskCompletionSource) completion;
                     final callbacks.TaskBinderCallback callback = new callbacks.TaskBinderCallback(completionSource, 0);
-                    com.google.android.gms.internal.ads.lh service = (phenotype.PhenotypeService) phenotypeClient.getService();
+                    com.google.android.gms.internal.ads.lh service = (app.recall.GamesServiceProxy2) phenotypeClient.getService();
                     final requests.ParcelRequest request = (requests.ParcelRequest) target;
                     service.getClass();
                     Parcel data = Parcel.obtain();
@@ -184,7 +184,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     com.google.android.gms.common.internal.g_2 remoteClient = (remote.RemoteClient) client;
                     final TaskCompletionSource completionSource = (TaskCompletionSource) completion;
                     final IInterface callback = new remote.RemoteCallback(completionSource);
-                    com.google.android.gms.internal.ads.lh service = (remote.RemoteService) remoteClient.getService();
+                    com.google.android.gms.internal.ads.lh service = (app.recall.GamesServiceProxy2) remoteClient.getService();
                     final String name = request.name;
                     final Parcel parcel = service.c0();
                     int codecToken = remote.RemoteCodec.token;

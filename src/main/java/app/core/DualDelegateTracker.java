@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class DualDelegateTracker extends BridgeBase {
+public final class DualDelegateTracker extends BridgeBase implements EventTracker {
     public final EventTracker primary;
     public final EventTracker secondary;
 

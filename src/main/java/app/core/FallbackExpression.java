@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class FallbackExpression extends ExpressionNode {
+public final class FallbackExpression extends BaseNode {
     public final ChildNode first;
     public final ChildNode second;
     public final ResourceRef errorKey;
@@ -16,23 +16,23 @@ public final class FallbackExpression extends ExpressionNode {
         this.errorKey = key;
     }
 
-    @Override // app.core.NodeElement
+    @Override // app.core.BaseNode
     public final int getDepth() {
         int firstDepth = this.first.getDepth();
         return this.second.getDepth() + firstDepth - 1;
     }
 
-    @Override // app.core.ExpressionNode
-    public final int getPriority(EvalContext state) {
+    @Override // app.core.BaseNode
+    public final int getPriority(NodeContext state) {
         return !state.visited.contains(this) ? 0 : this.first.getDepth() - 1;
     }
 
-    @Override // app.core.ExpressionNode
-    public final EvalResult evaluate(EvalContext state, NodeOptions options) {
+    @Override // app.core.BaseNode
+    public final Node evaluate(NodeContext state, NodeOptions options) {
         try {
             ChildNode firstNode = this.first;
             if (firstNode != null) {
-                return firstNode.resolve(new EvalContext(new HashMap(), state, false), options);
+                return firstNode.resolve(new NodeContext(new HashMap(), state, false), options);
             }
         } catch (Throwable error) {
             // On failure the second branch runs with the error bound to the key.
@@ -44,10 +44,10 @@ public final class FallbackExpression extends ExpressionNode {
                 if (key != null) {
                     bindings.put(StringInterner.intern(key.key), error);
                 }
-                return secondNode.resolve(new EvalContext(bindings, state, false), options);
+                return secondNode.resolve(new NodeContext(bindings, state, false), options);
             }
         }
-        return new EvalResult(null);
+        return new Node(null);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FieldAccessFunction implements Resolver {
                 return Boolean.valueOf(this.target.value != null);
             default:
                 SignalNode node = this.target;
-                String value = (String) BridgeBase.getArg(args, 0, String.class);
+                String value = (String) ReflectUtils.getArg(args, 0, String.class);
                 node.value = value;
                 return value;
         }

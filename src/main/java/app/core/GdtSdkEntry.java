@@ -16,12 +16,12 @@ public final class GdtSdkEntry extends RequestBase {
     }
 
     @Override
-    public final String getPackageKey() {
+    public final String getSdkVersion() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final Provider2 createHandler() {
+    public final SignalNode createAdapter() {
         return new GdtPlugin(StringFog.decrypt("", ""));
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class ImpressionListenerRemover implements Resolver {
     @Override
-    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
         LevelPlay.removeImpressionDataListener((LevelPlayImpressionDataListener) arrayList.get(0));
         return null;
     }

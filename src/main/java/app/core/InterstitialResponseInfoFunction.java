@@ -9,6 +9,6 @@ import app.bridge.TaggedDispatcher;
 public final class InterstitialResponseInfoFunction implements Resolver {
     @Override // app.core.Resolver
     public final Object invoke(ArrayList args, TaggedDispatcher callback) {
-        return ((InterstitialAd) BridgeBase.getArg(args, 0, InterstitialAd.class)).getResponseInfo();
+        return ((InterstitialAd) ReflectUtils.getArg(args, 0, InterstitialAd.class)).getResponseInfo();
     }
 }

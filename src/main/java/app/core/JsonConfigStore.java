@@ -15,13 +15,13 @@ public final class JsonConfigStore extends sy {
         super(3);
         this.configKey = StringFog.decrypt("", "");
         this.instanceId = StringFog.decrypt("", "") + UUID.randomUUID().toString().replace(StringFog.decrypt("", ""), "");
-        this.c = settings;
+        this.settings = settings;
     }
 
     public final String getString(String key) {
         JSONObject root;
         synchronized (this) {
-            root = (JSONObject) this.b;
+            root = (JSONObject) this.config;
         }
         JSONObject obj = root.optJSONObject(this.configKey);
         JSONObject entry = (obj == null ? new JSONObject() : obj).optJSONObject(key);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class LinkTypeFunction implements Resolver {
     @Override
-    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
         return ((CampaignEx) arrayList.get(0)).getLinkType();
     }
 }

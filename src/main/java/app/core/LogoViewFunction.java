@@ -9,6 +9,6 @@ import java.util.ArrayList;
 public final class LogoViewFunction implements FunctionHandler {
     @Override
     public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
-        return ((NativeContentAdView) ReflectUtils.argAt(arrayList, 0, NativeContentAdView.class)).getLogoView();
+        return ((NativeContentAdView) ReflectUtils.getArg(arrayList, 0, NativeContentAdView.class)).getLogoView();
     }
 }

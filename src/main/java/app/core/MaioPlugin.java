@@ -11,7 +11,7 @@ import jp.maio.sdk.android.MaioAdsInstance;
 import jp.maio.sdk.android.MaioAdsListener;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
-public final class MaioPlugin extends Provider2 {
+public final class MaioPlugin extends SignalNode {
     public static final String sdkNameKey = StringFog.decrypt("", "");
     public static final String maioClassKey = StringFog.decrypt("", "");
     public static final String instanceClassKey = StringFog.decrypt("", "");

@@ -27,6 +27,6 @@ public final class MediaPlayerListener implements MediaPlayerCallback {
         final Value listener = this.listener;
         listener.getClass();
         final NodeContext session = this.session;
-        listener.invoke(session, session.scope, this.context, a);
+        listener.evaluate(session, session.scope, this.context, a);
     }
 }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class MobileAdsAdapter extends RequestBase {
     @Override
-    public final String getAdapterName() {
+    public final String getName() {
         return StringFog.decrypt("", "");
     }
 

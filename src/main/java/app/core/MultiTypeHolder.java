@@ -152,6 +152,10 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /** Kind 15: the option, pending work and request parameters of a resolve request (MultiHandler.configure). */
+    public Object option;
+    public Object pending;
+    public Object params;
 
     public MultiTypeHolder(int kind) {
         this.kind = kind;
@@ -177,15 +181,16 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
             case 15:
                 {
                     CacheKey key = new CacheKey();
-                    key.firstMarker = -1;
-                    key.secondMarker = -1;
-                    key.thirdMarker = -1;
-                    key.fourthMarker = -1;
-                    key.firstLimit = Integer.MAX_VALUE;
-                    key.secondLimit = Integer.MAX_VALUE;
-                    key.thirdLimit = Integer.MAX_VALUE;
+                    key.weakRefDepth = -1;
+                    key.collectionDepth = -1;
+                    key.mapDepth = -1;
+                    key.arrayDepth = -1;
+                    key.maxDepth = Integer.MAX_VALUE;
+                    key.superclassStartDepth = Integer.MAX_VALUE;
+                    key.superclassLevels = Integer.MAX_VALUE;
                     key.flag = true;
                     primary = key;
+                    params = new core.RequestParams();
                     return;
                 }
             default:

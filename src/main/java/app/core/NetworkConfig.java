@@ -89,6 +89,11 @@ public final class NetworkConfig {
         this.entries = entryMap == null ? new HashMap() : entryMap;
     }
 
+    /** The function this config defines under the name; null if none. */
+    public final Value find(String name) {
+        return (Value) this.entries.get(name);
+    }
+
     @Override
     public final String toString() {
         ArrayList arrayList = new ArrayList(this.entries.values());

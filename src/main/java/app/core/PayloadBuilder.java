@@ -50,7 +50,7 @@ public final class PayloadBuilder
             return byteArrayOutputStream.toByteArray();
         }
         catch (IOException ex) {
-            ErrorLogger.logError(StringFog.decrypt("", ""), ex);
+            ErrorLogger.error(StringFog.decrypt("", ""), ex);
             return null;
         }
     }
@@ -68,7 +68,7 @@ public final class PayloadBuilder
             return jsonObject.toString().getBytes(PayloadBuilder.jsonCharset);
         }
         catch (Exception ex) {
-            ErrorLogger.logError(StringFog.decrypt("", ""), ex);
+            ErrorLogger.error(StringFog.decrypt("", ""), ex);
             return null;
         }
     }

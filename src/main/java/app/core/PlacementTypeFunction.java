@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class PlacementTypeFunction implements Resolver {
     @Override
-    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
         return ((Constants.AdType) arrayList.get(0)).getPlacementType();
     }
 }

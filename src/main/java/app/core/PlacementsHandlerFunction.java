@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class PlacementsHandlerFunction implements Resolver {
     @Override
-    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
         return ((MediationManager) arrayList.get(0)).getPlacementsHandler();
     }
 }

@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class PlayerEventHandler implements PlaybackListener {
     public final Value adHandler;
-    public final EvalContext adRequest;
+    public final NodeContext adRequest;
     public final NodeOptions adListener;
     public final List eventList;
     public final EventRegistry ownerRegistry;
 
-    public PlayerEventHandler(EventRegistry registry, Value adHandler, EvalContext adRequest, NodeOptions options, List eventList) {
+    public PlayerEventHandler(EventRegistry registry, Value adHandler, NodeContext adRequest, NodeOptions options, List eventList) {
         this.ownerRegistry = registry;
         this.adHandler = adHandler;
         this.adRequest = adRequest;
@@ -27,7 +27,7 @@ public final class PlayerEventHandler implements PlaybackListener {
         ArrayList eventRunnables = EventRegistry.buildRunnables(this.ownerRegistry, payloadEvents, payload);
         Value value = this.adHandler;
         value.getClass();
-        EvalContext context = this.adRequest;
+        NodeContext context = this.adRequest;
         value.evaluate(context, context.scope, this.adListener, eventRunnables);
     }
 }

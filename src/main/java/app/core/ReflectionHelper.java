@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 
 public abstract class ReflectionHelper {
@@ -25,7 +26,8 @@ public abstract class ReflectionHelper {
             } catch (Throwable ignored) {
                 // The class may be absent; the method lookup then gets null.
             }
-            return ReflectionUtil.findMethod(cls, StringFog.decrypt("", ""), Arrays.asList(new Object[]{context})).invoke(null, context);
+            Method method = ReflectionUtil.findMethod(cls, StringFog.decrypt("", ""), Arrays.asList(new Object[]{context}));
+            return method != null ? method.invoke(null, context) : null;
         } catch (IllegalAccessException | InvocationTargetException e) {
             return null;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import client.OnPaidEventListenerStub;
+
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.lang.reflect.Method;

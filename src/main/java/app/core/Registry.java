@@ -29,10 +29,11 @@ public final class Registry
     public final String versionChangedKey;
     public final String defaultUserId;
     public boolean initialized;
+    public boolean timestampReported;
     public volatile long startTimeMs;
     public int lastVersion;
     public DeviceInfo deviceInfo;
-    public DispatchWrapper store;
+    public ContentBuilder store;
     public Loader loader;
     public boolean loading;
     public boolean debugMode;
@@ -40,7 +41,7 @@ public final class Registry
     public Handler handler;
 
     public Sender sender;
-    public DispatchWrapper backupStorage;
+    public ContentBuilder backupStorage;
 
     public ConfigState configState;
 
@@ -127,6 +128,11 @@ public final class Registry
         this.batcher.applyConfig(root);
     }
 
+    /** Marks the config as ready: fetched, or waited for long enough. */
+    public final synchronized void notifyUpdated() {
+        this.initialized = true;
+    }
+
     public final int getSchemaVersion() {
         JSONObject config;
         synchronized (this) {
@@ -157,7 +163,7 @@ public final class Registry
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.logException(SingletonHolder.TAG,
+            ErrorReporter.report(SingletonHolder.TAG,
                     SingletonHolder.TAG, StringFog.decrypt("", ""), e, null, false);
         }
     }
@@ -269,7 +275,7 @@ public final class Registry
             }
             payload = req.build(currentLoader.provider.get());
         } catch (JSONException e) {
-            ErrorReporter.logException(LOG_TAG, LOG_TAG, StringFog.decrypt("", ""), e, null, false);
+            ErrorReporter.report(LOG_TAG, LOG_TAG, StringFog.decrypt("", ""), e, null, false);
         }
 
         Loader loader1;
@@ -295,7 +301,7 @@ public final class Registry
         } else {
             Payload2 p = new Payload2(payload, requestId, cb, context, versionChanged);
             if (loader1.busy) {
-                ErrorReporter.logInfo(Loader.TAG, StringFog.decrypt("", ""));
+                ErrorReporter.info(Loader.TAG, StringFog.decrypt("", ""));
             } else {
                 TaskRunner task = new TaskRunner(23, loader1, holder, p);
                 String runnerTag = Constants2.TAG;
@@ -309,8 +315,8 @@ public final class Registry
     }
 
     public final void init(Context context, Loader loaderRef, DeviceInfo deviceInfoRef,
-                           DispatchWrapper backupRef, boolean debugFlag) {
-        this.store = new DispatchWrapper(context, STORE_NAME, STORE_KEY);
+                           ContentBuilder backupRef, boolean debugFlag) {
+        this.store = new ContentBuilder(context, STORE_NAME, STORE_KEY);
         this.loader = loaderRef;
         this.loading = false;
         this.debugMode = debugFlag;

@@ -22,7 +22,7 @@ public final class ReportTask extends Task
                 final AdSessionManager owner = this.owner;
                 final BannerAdManager callbacks = owner.callbacks;
                 String s = StringFog.decrypt("", "");
-                TaskRunner.post(new EventMessage(9, callbacks, s));
+                MainThreadExecutor.post(new EventMessage(9, callbacks, s));
                 owner.trackEvent(StringFog.decrypt("", ""), new JSONObject(), null, null);
                 break;
             }
@@ -30,7 +30,7 @@ public final class ReportTask extends Task
                 final AdSessionManager owner2 = this.owner;
                 final BannerAdManager callbacks2 = owner2.callbacks;
                 String s = StringFog.decrypt("", "");
-                TaskRunner.post(new EventMessage(9, callbacks2, s));
+                MainThreadExecutor.post(new EventMessage(9, callbacks2, s));
                 owner2.trackEvent(StringFog.decrypt("", ""), new JSONObject(), null, null);
                 break;
             }

@@ -2,7 +2,7 @@ package app.core;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ResourceRef extends ChainedResolver {
+public final class ResourceRef extends BaseNode {
     public final String key;
 
     public ResourceRef(String key) {
@@ -10,10 +10,10 @@ public final class ResourceRef extends ChainedResolver {
     }
 
     @Override
-    public final EvalResult evaluate(NodeContext context, NodeOptions options) {
+    public final Node evaluate(NodeContext context, NodeOptions options) {
         String key = this.key;
         try {
-            return new EvalResult(context.lookup(key));
+            return new Node(context.lookup(key));
         } catch (Exception e) {
             Value value = key != null ? options.resources.find(key) : null;
             if (value == null) {
@@ -21,7 +21,7 @@ public final class ResourceRef extends ChainedResolver {
                         new StringBuilder().append(StringFog.decrypt("", "")).append(this));
                 throw new ResolveException(options, context, message, e);
             }
-            return new EvalResult(value);
+            return new Node(value);
         }
     }
 

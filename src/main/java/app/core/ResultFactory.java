@@ -2,7 +2,7 @@ package app.core;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ResultFactory extends ExpressionNode {
+public final class ResultFactory extends BaseNode {
     public final int mode;
 
     public ResultFactory(int mode) {
@@ -21,8 +21,8 @@ public final class ResultFactory extends ExpressionNode {
         return node;
     }
 
-    @Override // app.core.ExpressionNode
-    public final Node createResult(NodeContext nodeContext, OptionsHolder optionsHolder) {
+    @Override // app.core.BaseNode
+    public final Node evaluate(NodeContext nodeContext, NodeOptions nodeOptions) {
         switch (this.mode) {
             case 0:
                 return createSuccessResult();
@@ -31,7 +31,7 @@ public final class ResultFactory extends ExpressionNode {
         }
     }
 
-    @Override // app.core.ExpressionNode
+    @Override // app.core.BaseNode
     public final String toString() {
         switch (this.mode) {
             case 0:

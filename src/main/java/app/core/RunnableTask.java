@@ -111,7 +111,7 @@ public final class RunnableTask extends BaseTask {
                 }
                 states.put(((NetworkRegistration) payload).network.spec.id, jSONObject);
 
-                AdapterInfo info = adapter.findEntry(((NetworkRegistration) payload).network.spec.id);
+                SdkEntry info = adapter.findEntry(((NetworkRegistration) payload).network.spec.id);
                 String version = info != null ? info.lookup(info.versionKey) : null;
 
                 AdQualityManager versionManager = ((NetworkRegistration) payload).manager;
@@ -143,7 +143,7 @@ public final class RunnableTask extends BaseTask {
                                             .append(((NetworkRegistration) payload).network.describe())));
                 }
 
-                ReflectUtils.report(StringFog.decrypt("", ""), version, null, true, true, false);
+                ReflectUtils.reportError(StringFog.decrypt("", ""), version, null, true, true, false);
             }
         }
     }
@@ -167,7 +167,7 @@ public final class RunnableTask extends BaseTask {
             }
         }
 
-        EvalContext evalContext = network.spec.getEvalContext();
+        NodeContext evalContext = network.spec.getEvalContext();
         String s = StringFog.decrypt("", "");
         evalContext.bind(network.signalNode, s);
 
@@ -177,7 +177,7 @@ public final class RunnableTask extends BaseTask {
                 a31 adapter = network.createAdapter(config);
                 EnvironmentInfo environment = network.environment;
                 SignalNode signalNode = network.signalNode;
-                EvalContext listenerContext = network.spec.getEvalContext();
+                NodeContext listenerContext = network.spec.getEvalContext();
                 EvalListener node = new EvalListener(network, environment, signalNode, adapter, listenerContext);
                 network.evalListeners.add(node);
             }
@@ -211,11 +211,11 @@ public final class RunnableTask extends BaseTask {
             while (index1 < size1) {
                 Object obj1 = list1.get(index1++);
                 AdRule rule = (AdRule) obj1;
-                SdkConfig sdkConfig = CoreService.getInstance();
+                Registry sdkConfig = CoreService.getInstance();
                 if (sdkConfig.listeners == null) {
                     JSONObject b;
                     synchronized (sdkConfig) {
-                        b = (JSONObject) sdkConfig.configJson;
+                        b = (JSONObject) sdkConfig.config;
                     }
                     JSONArray optJSONArray = b.optJSONArray(sdkConfig.appKey);
                     ArrayList list2 = optJSONArray != null ? new ArrayList(optJSONArray.length()) : null;
@@ -368,7 +368,7 @@ public final class RunnableTask extends BaseTask {
         WebViewAdapter j = ((AdQualityManager) ((ParamTask) payload).owner).adapter;
         if (j != null) {
             String e = (String) ((ParamTask) payload).key;
-            LoadState e1 = LoadState.COMPLETED;
+            EntryState e1 = EntryState.ACTIVE;
             MainThreadExecutor.execute(new TaskRunner(5, j, e, e1));
         }
 
@@ -392,7 +392,7 @@ public final class RunnableTask extends BaseTask {
         switch (this.kind) {
             case 0: {
                 MultiTypeHolder d = (MultiTypeHolder) this.payload;
-                ((SdkConfig) d.tertiary).start((Context) d.primary, (Callback) d.secondary, false);
+                ((Registry) d.tertiary).start((Context) d.primary, (Callback) d.secondary, false);
                 return;
             }
             case 1:
@@ -463,7 +463,7 @@ public final class RunnableTask extends BaseTask {
                 String o = AdQualityManager.TAG;
                 boolean r;
                 synchronized (f) {
-                    r = CoreService.getInstance().isReady();
+                    r = CoreService.getInstance().initialized;
                 }
                 if (r) {
                     AdQualityManager f1 = (AdQualityManager) ((TaskRunner) this.payload).payload;
@@ -513,11 +513,11 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 15: {
-                DispatchWrapper o = ((InitRequest) ((RunnableTask) this.payload).payload).services.dispatcher;
+                ContentBuilder o = ((InitRequest) ((RunnableTask) this.payload).payload).services.dispatcher;
                 String s = StringFog.decrypt("", "");
-                DispatchWrapper callback = new DispatchWrapper(this, 11);
+                ContentBuilder callback = new ContentBuilder(this, 11);
                 o.getClass();
-                DispatchWrapper.getSharedHandler().post(new TaskRunner(22, o, s, callback));
+                ContentBuilder.getSharedHandler().post(new TaskRunner(22, o, s, callback));
                 return;
             }
             case 16: {
@@ -553,13 +553,13 @@ public final class RunnableTask extends BaseTask {
                         c.dispatch();
                     } catch (Exception e) {
                         String s = StringFog.decrypt("", "");
-                        ReflectUtils.report(s, StringFog.decrypt("", ""), e, false, false, true);
+                        ReflectUtils.reportError(s, StringFog.decrypt("", ""), e, false, false, true);
                     }
                 }
                 return;
             }
             case 22: {
-                InitController d = (InitController) ((ControllerEvent) this.payload).owner.controller;
+                InitController d = (InitController) ((CallbackAdapter) this.payload).owner.controller;
                 String t = InitController.TAG;
                 d.setCompleted(true);
                 return;
@@ -638,7 +638,7 @@ public final class RunnableTask extends BaseTask {
                     MainThreadExecutor.execute(new TaskRunner(6, adapter, e3, e4));
                 }
 
-                ReflectUtils.report(StringFog.decrypt("", ""),
+                ReflectUtils.reportError(StringFog.decrypt("", ""),
                         ReflectUtils.buildMessage("", "",
                                 new StringBuilder()
                                         .append(StringFog.decrypt("", ""))

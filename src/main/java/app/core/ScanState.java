@@ -19,8 +19,8 @@ public final class ScanState extends ScanStateBase {
 
     public ScanState() {
         super(8);
-        this.cursor = 0;
-        this.depth = 0;
+        this.flags = 0;
+        this.mask = 0;
         this.active = false;
         this.offset = 0;
         this.targetClass = null;

@@ -76,7 +76,7 @@ public final class SdkInitTask extends BaseTask {
                     WebViewAdapter webViewAdapter = ((AdHandler) this.owner).adapter;
                     if (webViewAdapter != null) {
                         String key = this.appKey;
-                        Priority defaultPriority = Priority.DEFAULT;
+                        InitStatus defaultPriority = InitStatus.DEFAULT;
                         TaskExecutor.execute(new TaskRunner(6, webViewAdapter, key, defaultPriority));
                     }
                     AdHandler adHandler2 = (AdHandler) this.owner;
@@ -176,18 +176,18 @@ public final class SdkInitTask extends BaseTask {
                 sdkState3.appContext = context;
                 Services.instance.register(context, !appKeyEmpty ? this.appKey : this.appKeyAlt);
                 sdkState3.loader = new Loader(context);
-                sdkState3.dispatcher = new DispatchWrapper(context, sdkState3.deviceInfo.appKey, new String(new char[]{}));
-                CoreService coreService = CoreServiceProvider.getInstance();
-                coreService.init(context, sdkState3.loader, sdkState3.deviceInfo, new DispatchWrapper(this, 12), SdkState.isReady(sdkState3));
+                sdkState3.dispatcher = new ContentBuilder(context, sdkState3.deviceInfo.appKey, new String(new char[]{}));
+                Registry coreService = CoreService.getInstance();
+                coreService.init(context, sdkState3.loader, sdkState3.deviceInfo, new ContentBuilder(this, 12), SdkState.isReady(sdkState3));
                 sdkState3.connectivity = new ConnectivityMonitor(context, sdkState3.loader, sdkState3.deviceInfo.secondaryKey);
                 String advertisingId = IdProvider.getAdvertisingId(context);
-                CoreService coreService2 = CoreServiceProvider.getInstance();
+                Registry coreService2 = CoreService.getInstance();
                 IdCallbackAdapter idCallback = new IdCallbackAdapter(this, advertisingId);
                 Handler handler = coreService2.handler;
                 if (handler != null) {
                     handler.post(new EventMessage(22, coreService2, idCallback));
                 }
-                CoreService coreService3 = CoreServiceProvider.getInstance();
+                Registry coreService3 = CoreService.getInstance();
                 ScopeCallback scopeCallback = new ScopeCallback(this, 3);
                 Handler handler2 = coreService3.handler;
                 if (handler2 != null) {
@@ -259,7 +259,7 @@ public final class SdkInitTask extends BaseTask {
                     context.registerReceiver(receiver, new IntentFilter(action), null, TaskExecutor.defaultExecutor);
                 } catch (Throwable receiverError) {
                     String tag = SdkState.TAG;
-                    ErrorReporter.logError(tag, tag, StringFog.decrypt("", ""), receiverError, null, true);
+                    ErrorReporter.report(tag, tag, StringFog.decrypt("", ""), receiverError, null, true);
                 }
                 SdkState.startSessionTracking(sdkState3);
                 SdkState.startScheduling(sdkState3);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class SetOptinVideoCallbackFunction implements Resolver {
     @Override
-    public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
+    public final Object invoke(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
         ((PresageOptinVideo) arrayList.get(0)).setOptinVideoCallback((PresageOptinVideoCallback) arrayList.get(1));
         return null;
     }

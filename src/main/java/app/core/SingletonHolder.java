@@ -2,6 +2,8 @@ package app.core;
 
 import app.base.Component;
 
+import client.SdkClient;
+
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class SingletonHolder {
@@ -9,4 +11,5 @@ public final class SingletonHolder {
     public static final SingletonHolder INSTANCE = new SingletonHolder();
     public volatile Component cachedConfig;
     public volatile boolean initialized;
+    public volatile SdkClient client;
 }

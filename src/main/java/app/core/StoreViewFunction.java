@@ -9,6 +9,6 @@ import java.util.ArrayList;
 public final class StoreViewFunction implements FunctionHandler {
     @Override
     public final Object apply(ArrayList arrayList, TaggedDispatcher taggedDispatcher) {
-        return ((UnifiedNativeAdView) ReflectUtils.argAt(arrayList, 0, UnifiedNativeAdView.class)).getStoreView();
+        return ((UnifiedNativeAdView) ReflectUtils.getArg(arrayList, 0, UnifiedNativeAdView.class)).getStoreView();
     }
 }

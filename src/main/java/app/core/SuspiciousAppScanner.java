@@ -93,7 +93,7 @@ public final class SuspiciousAppScanner implements DetectionSource {
     }
 
     @Override
-    public final ScanResult collectSignals() {
+    public final ScanResult scan() {
         Context context = this.context;
         ArrayList<Integer> signals = new ArrayList<Integer>();
         ArrayList installedPackages = findInstalledPackages(riskPackagesA);

@@ -68,12 +68,12 @@ public final class TaskRunner extends BaseTask {
     }
 
     private final void prepareAd2() {
-        AdLoadListener adListener = (AdLoadListener) this.target;
-        AdRequestCause adRequest = (AdRequestCause) this.extra;
+        MultiTypeHolder adListener = (MultiTypeHolder) this.target;
+        Payload2 adRequest = (Payload2) this.extra;
         ResourcePool rp = ((Loader) this.payload).pool;
         boolean ready;
         synchronized (rp) {
-            ready = rp.ready;
+            ready = rp.connected;
         }
         if (!ready) {
             // not ready yet: queue this request until the pool becomes ready
@@ -89,8 +89,8 @@ public final class TaskRunner extends BaseTask {
             String bidResponse = (String) adRequest.bidResponse;
             Callback cb = (Callback) adRequest.callback;
             Context context = (Context) adRequest.context;
-            int timeout = adRequest.timeout;
-            f10 result = AdImageHolder.build(rtbConfig, bidResponse, cb, context, timeout);
+            boolean versionChanged = adRequest.versionChanged;
+            f10 result = AdImageHolder.build(rtbConfig, bidResponse, cb, context, versionChanged);
             if (result == null) {
                 TaskExecutor.submit(new ResultDispatchTask(result, adListener, 0));
             } else {
@@ -99,7 +99,7 @@ public final class TaskRunner extends BaseTask {
                 TaskExecutor.submit(new ResultDispatchTask(result, adListener, 1));
             }
         } catch (Exception ex) {
-            adListener.onFailure(null, StringFog.decrypt("", "") + ex.getLocalizedMessage());
+            adListener.onError(null, StringFog.decrypt("", "") + ex.getLocalizedMessage());
         }
     }
 
@@ -132,39 +132,39 @@ public final class TaskRunner extends BaseTask {
                 holder.sendMessage(message, webView, proxyClient, this.extra);
                 return;
             case 1:
-                ViewabilityAnalyzer viewabilityAnalyzer = (ViewabilityAnalyzer) this.payload;
+                WebViewTracker viewabilityAnalyzer = (WebViewTracker) this.payload;
                 viewabilityAnalyzer.results.clear();
                 Activity target = (Activity) this.target;
                 View additionalObject = (View) this.extra;
-                Class viewabilityClass = viewabilityAnalyzer.viewClass;
-                AnalyzerOptions options = viewabilityAnalyzer.options;
-                boolean level = options.recursive;
-                ArrayList visibilityRule = options.visibilityRules;
-                ArrayList removalRule = options.removalRules;
+                Class viewabilityClass = viewabilityAnalyzer.targetClass;
+                ParsedAdConfig options = viewabilityAnalyzer.config;
+                boolean level = options.loaded;
+                ArrayList visibilityRule = options.urls;
+                ArrayList removalRule = options.videoUrls;
                 ArrayList results = viewabilityAnalyzer.results;
                 if (additionalObject != null) {
-                    ViewUtils.collectFromView(additionalObject, viewabilityClass, null, false, level, visibilityRule, removalRule, results);
+                    ViewUtils.collectViews(additionalObject, viewabilityClass, null, false, level, visibilityRule, removalRule, results);
                 } else {
                     ViewUtils.collectFromActivity(target, viewabilityClass, -1, null, false, level, visibilityRule, removalRule, results);
                 }
-                Class viewabilityClass2 = viewabilityAnalyzer.viewClass;
-                AnalyzerOptions options2 = viewabilityAnalyzer.options;
-                if (ViewUtils.matches(additionalObject, viewabilityClass2, null, options2.visibilityRules, options2.removalRules)) {
+                Class viewabilityClass2 = viewabilityAnalyzer.targetClass;
+                ParsedAdConfig options2 = viewabilityAnalyzer.config;
+                if (ViewUtils.matches(additionalObject, viewabilityClass2, null, options2.urls, options2.videoUrls)) {
                     results.add(additionalObject);
                 }
                 ArrayList results2 = new ArrayList(results);
-                if (viewabilityAnalyzer.options.deferred) {
+                if (viewabilityAnalyzer.config.visible) {
                     TaskExecutor.dispatch(new EventMessage(2, this, results2));
                     return;
                 } else {
-                    ViewabilityAnalyzer.deliver(viewabilityAnalyzer, results2);
+                    WebViewTracker.scanViews(viewabilityAnalyzer, results2);
                     return;
                 }
             case 2:
                 NodeOptions.dispatch((NodeOptions) ((ey1) this.payload).d, (String) this.target, false, false, Collections.singletonList((Activity) this.extra));
                 return;
             case 3:
-                AdHandler adHandler = ((WebViewAdapter) this.payload).findSession((String) this.target);
+                SdkEntry adHandler = ((WebViewAdapter) this.payload).findEntry((String) this.target);
                 if (adHandler != null) {
                     ResponseWrapper responseWrapper = (ResponseWrapper) this.extra;
                     AdResponse response = responseWrapper.response;
@@ -172,7 +172,7 @@ public final class TaskRunner extends BaseTask {
                     adHandler.adUnitId = response.adUnitId;
                     adHandler.creativeType = responseWrapper.creative.getCreativeType();
                     if (StringFog.decrypt("", "").equals(adHandler.creativeType) || StringFog.decrypt("", "").equals(adHandler.creativeType)) {
-                        adHandler.creativeType = AdHandler.DEFAULT_CREATIVE_TYPE;
+                        adHandler.creativeType = SdkEntry.DEFAULT_CREATIVE_TYPE;
                     }
                     adHandler.placement = response.placement;
                     adHandler.format = response.format;
@@ -184,24 +184,24 @@ public final class TaskRunner extends BaseTask {
                 ((ResultHandler) this.payload).handle((RequestInfo) this.target, (ResultInfo) this.extra);
                 return;
             case 5:
-                AdHandler adHandler2 = ((WebViewAdapter) this.payload).findSession((String) this.target);
+                SdkEntry adHandler2 = ((WebViewAdapter) this.payload).findEntry((String) this.target);
                 if (adHandler2 != null) {
-                    adHandler2.updateState((AdState) this.extra);
+                    adHandler2.updateState((EntryState) this.extra);
                     return;
                 }
                 return;
             case 6:
-                AdHandler adHandler3 = ((WebViewAdapter) this.payload).findSession((String) this.target);
+                SdkEntry adHandler3 = ((WebViewAdapter) this.payload).findEntry((String) this.target);
                 if (adHandler3 != null) {
-                    adHandler3.error = (AdError) this.extra;
-                    adHandler3.updateState(AdState.ERROR);
+                    adHandler3.error = (InitStatus) this.extra;
+                    adHandler3.updateState(EntryState.ERROR);
                     return;
                 }
                 return;
             case 7:
-                MainThreadExecutor state = (MainThreadExecutor) this.payload;
+                AdQualityManager state = (AdQualityManager) this.payload;
                 state.networkMap = CoreService.getInstance().getNetworkMap();
-                state.initialize((Context) this.target, (LinkedHashMap) this.extra, new RunnableTask(this, 9));
+                state.applyConfig((Context) this.target, (LinkedHashMap) this.extra, new RunnableTask(this, 9));
                 Registry registry = CoreService.getInstance();
                 PendingTask executor = new PendingTask(this, 1);
                 Handler h = registry.handler;
@@ -221,7 +221,7 @@ public final class TaskRunner extends BaseTask {
                 return;
             case 9:
                 TaskExecutor.submit(new RunnableTask(this, 16));
-                MainThreadExecutor state2 = (MainThreadExecutor) this.payload;
+                AdQualityManager state2 = (AdQualityManager) this.payload;
                 final Context context = (Context) this.extra;
                 boolean enabled;
                 synchronized (state2) {
@@ -234,7 +234,7 @@ public final class TaskRunner extends BaseTask {
                     synchronized (registry2) {
                         jsonObject = (JSONObject) registry2.config;
                     }
-                    TaskExecutor.schedule(checkTask, jsonObject.optInt(registry2.delayKey, registry2.defaultDelay));
+                    TaskExecutor.schedule(checkTask, jsonObject.optInt(registry2.retryDelayKey, registry2.retryDelayMs));
                 }
                 String key = SdkRegistry.rootKey;
                 ArrayList arrayList = new ArrayList(SdkRegistry.registry.keySet());
@@ -263,7 +263,7 @@ public final class TaskRunner extends BaseTask {
                 Object[] payload = new Object[3];
                 BroadcastEvent broadcastEvent = (BroadcastEvent) this.payload;
                 Value value = broadcastEvent.value;
-                EvalContext evalContext = broadcastEvent.evalContext;
+                NodeContext evalContext = broadcastEvent.evalContext;
                 NodeOptions nodeOptions = broadcastEvent.options;
                 List payloadEvents = broadcastEvent.events;
                 Context parent = (Context) this.target;
@@ -294,7 +294,7 @@ public final class TaskRunner extends BaseTask {
             case 16:
                 Value evaluator = (Value) this.target;
                 EvalRequest adReq = (EvalRequest) this.payload;
-                EvalContext context3 = adReq.context;
+                NodeContext context3 = adReq.context;
                 NodeOptions adListener = adReq.options;
                 ArrayList runnables = (ArrayList) this.extra;
                 evaluator.getClass();
@@ -333,7 +333,7 @@ public final class TaskRunner extends BaseTask {
                     }
                     return;
                 } catch (Exception ex) {
-                    ReflectUtils.reportException(ResourcePool.TAG, StringFog.decrypt("", ""), ex, false);
+                    ReflectUtils.reportWarning(ResourcePool.TAG, StringFog.decrypt("", ""), ex, false);
                     return;
                 }
             case 19:
@@ -346,21 +346,21 @@ public final class TaskRunner extends BaseTask {
             case 20:
                 IdentifierInfo info = (IdentifierInfo) this.target;
                 LabeledValue labeledValue = (LabeledValue) this.payload;
-                ContentBuilder creative = labeledValue.builder;
+                ContentBuilder creative = labeledValue.owner;
                 StringBuilder sb = new StringBuilder();
-                String baseLabel = labeledValue.label;
+                String baseLabel = labeledValue.value;
                 String counterKey = KeyFormat.join(baseLabel, StringFog.decrypt("", ""), sb);
-                a31 store = (a31) creative.store;
+                a31 store = (a31) creative.target;
                 store.getClass();
                 int count = 0;
                 try {
-                    count = ((CounterStore) store.d).count(counterKey);
+                    count = ((DbHelper) store.d).count(counterKey);
                 } catch (Throwable ignored) {
                 }
                 if (count <= 10000) {
                     String newSccid = KeyFormat.combine(baseLabel, info.value);
                     if (TextUtils.isEmpty(newSccid)) {
-                        ErrorReporter.reportError(LabeledValue.tagOf(labeledValue), StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, null, true);
+                        ErrorReporter.report(LabeledValue.describe(labeledValue), StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, null, true);
                         return;
                     }
                     String json;
@@ -372,8 +372,8 @@ public final class TaskRunner extends BaseTask {
                     } catch (JSONException ex2) {
                         return;
                     }
-                    ErrorReporter.report(LabeledValue.tagOf(labeledValue), StringFog.decrypt("", ""), StringFog.decrypt("", ""), json, true);
-                    labeledValue.builder.write(newSccid, json);
+                    ErrorReporter.report(LabeledValue.describe(labeledValue), StringFog.decrypt("", ""), StringFog.decrypt("", ""), json, true);
+                    labeledValue.owner.writeEncrypted(newSccid, json);
                 }
                 RunnableTask runnable = (RunnableTask) this.extra;
                 if (runnable != null) {
@@ -388,7 +388,7 @@ public final class TaskRunner extends BaseTask {
                 NodeOptions.dispatch(adUnitHandler.options, tu0.k("", "", adType), false, false, networkList);
                 return;
             case 22:
-                String label = ((ContentBuilder) this.payload).read((String) this.target);
+                String label = ((ContentBuilder) this.payload).readDecrypted((String) this.target);
                 TaskExecutor.submit(new EventMessage(19, this, label));
                 return;
             case 23:

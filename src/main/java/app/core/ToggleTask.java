@@ -5,9 +5,9 @@ import java.util.HashSet;
 public final class ToggleTask extends Task
 {
     public final int mode;
-    public final PoolHolder owner;
+    public final TaskRunner owner;
 
-    public ToggleTask(PoolHolder poolHolder, int n) {
+    public ToggleTask(TaskRunner poolHolder, int n) {
         super();
         this.mode = n;
         this.owner = poolHolder;
@@ -17,26 +17,26 @@ public final class ToggleTask extends Task
     public final void run() {
         switch (this.mode) {
             case 0: {
-                final PoolHolder owner = this.owner;
+                final TaskRunner owner = this.owner;
                 final ResourcePool resourcePool = (ResourcePool)owner.payload;
-                String tag = ResourcePool.tag;
+                String tag = ResourcePool.TAG;
                 synchronized (resourcePool) {
-                    resourcePool.active = false;
+                    resourcePool.connected = false;
                 }
                 ((ResourcePool)owner.payload).clear();
                 break;
             }
             case 1: {
                 final ResourcePool resourcePool2 = (ResourcePool)this.owner.payload;
-                String tag2 = ResourcePool.tag;
+                String tag2 = ResourcePool.TAG;
                 synchronized (resourcePool2) {
-                    resourcePool2.active = true;
+                    resourcePool2.connected = true;
                 }
                 final ResourcePool resourcePool3 = (ResourcePool)this.owner.payload;
                 HashSet set;
                 // Copy under the lock, dispose outside of it
                 synchronized (resourcePool3) {
-                    set = new HashSet<>(resourcePool3.disposables);
+                    set = new HashSet<>(resourcePool3.pendingTasks);
                 }
                 for (Disposable disposable : (HashSet<Disposable>)set) {
                     disposable.dispose();
@@ -44,11 +44,11 @@ public final class ToggleTask extends Task
                 break;
             }
             default: {
-                final PoolHolder owner2 = this.owner;
+                final TaskRunner owner2 = this.owner;
                 ((ResourcePool)owner2.payload).clear();
                 final ResourcePool resourcePool4 = (ResourcePool)owner2.payload;
                 synchronized (resourcePool4) {
-                    resourcePool4.active = false;
+                    resourcePool4.connected = false;
                 }
                 break;
             }

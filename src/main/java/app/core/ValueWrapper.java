@@ -21,7 +21,7 @@ public final class ValueWrapper extends BaseNode
             }
             case 3: {
                 final StringBuilder append = new StringBuilder().append(StringFog.decrypt("", "")).append(this.valueString().replace(StringFog.decrypt("", ""), StringFog.decrypt("", "")).replace(StringFog.decrypt("", ""), StringFog.decrypt("", "")));
-                return ReflectUtils.joinWith("", "", append);
+                return ReflectUtils.buildMessage("", "", append);
             }
         }
     }

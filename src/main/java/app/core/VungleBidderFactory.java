@@ -14,12 +14,12 @@ public final class VungleBidderFactory extends BaseAdapter {
     }
 
     @Override // app.core.BaseAdapter
-    public final Class getAdapterClass() {
+    public final Class getSdkClass() {
         return VungleApiClient.class;
     }
 
     @Override // app.core.BaseAdapter
-    public final SignalNode createRequest() {
+    public final SignalNode createAdapter() {
         return new AdapterRequest(StringFog.decrypt("", ""));
     }
 }

@@ -27,6 +27,8 @@ public final class WebViewTracker extends AbstractTracker {
     public final WeakHashMap pendingViews = new WeakHashMap();
     public ParsedAdConfig config = new ParsedAdConfig();
     public final ArrayList blockedViews = new ArrayList();
+    /** The views a scan of the tracked screen found (TaskRunner kind 1). */
+    public final ArrayList results = new ArrayList();
     public final LayoutChangeListener layoutListener;
     public final ActivityLifecycleListener frameCallback;
     public ScanContext scanContext;

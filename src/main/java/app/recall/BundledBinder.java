@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.z2;
 
-import app.creators.IndexedCreator;
-import app.parcel.ParcelWriter;
-import app.safeparcel.ParcelableBase;
+import creators.IndexedCreator;
+import parcelwrite.ParcelWriter;
+import parcelbase.SafeParcelBase;
 
 /**
  * Pairs a Bundle with an IBinder so both travel in one parcel.
  */
-public final class BundledBinder extends ParcelableBase {
+public final class BundledBinder extends SafeParcelBase {
     public static final Parcelable.Creator<BundledBinder> CREATOR = new IndexedCreator(27);
     public final IBinder binder;
     public final Bundle extras;
@@ -30,7 +30,7 @@ public final class BundledBinder extends ParcelableBase {
         // Field ids 1 and 2 must stay in step with what CREATOR reads back.
         ParcelWriter.writeBundle(parcel, 1, this.extras);
         ParcelWriter.writeBinder(parcel, 2, this.binder);
-        ParcelWriter.endHeader(header, parcel);
+        ParcelWriter.finishHeader(header, parcel);
     }
 
     public BundledBinder(Bundle bundle, IBinder iBinder) {

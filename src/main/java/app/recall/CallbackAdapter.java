@@ -15,9 +15,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.async.DispatchTask;
+import app.parcel.ParcelHelper;
 import contents.SnapshotContentsData;
-import gamesclient.GamesServiceClient;
-import gamesclient.GamesServiceProxy;
 import pager.PagerView;
 import remote.RemoteClient;
 import tracking.TrackedRequest;
@@ -41,7 +40,7 @@ public final class CallbackAdapter implements OnCompleteListener, OnFailureListe
         switch (this.kind) {
             case 2 :
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) result;
-                com.google.android.gms.common.internal.g_2 gamesClient = (GamesServiceClient) client;
+                com.google.android.gms.common.internal.g_2 gamesClient = (GamesClientImpl) client;
                 SnapshotContents snapshotContents = ((Snapshot) this.target).getSnapshotContents();
                 boolean open = false;
                 if (!snapshotContents.isClosed()) {
@@ -54,7 +53,7 @@ public final class CallbackAdapter implements OnCompleteListener, OnFailureListe
                 snapshotContents.zzb();
                 GamesServiceProxy service = (GamesServiceProxy) gamesClient.getService();
                 Parcel parcel = service.W0();
-                EventMessage.writeTyped(parcel, contentsData);
+                ParcelHelper.writeParcelable(parcel, contentsData);
                 // Sends the contents with code 12019, then completes the task with null.
                 service.x2(12019, parcel);
                 taskCompletionSource.setResult(null);
@@ -104,7 +103,7 @@ public final class CallbackAdapter implements OnCompleteListener, OnFailureListe
         }
         Exception exception = task.getException();
         // A failed task must carry an exception.
-        Checks.checkNotNull(exception);
+        Checks.notNull(exception);
         ((TaskCompletionSource) obj).setException(exception);
     }
 

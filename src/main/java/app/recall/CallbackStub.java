@@ -1,6 +1,7 @@
 package app.recall;
 
 import android.os.Parcel;
+import app.parcel.ParcelHelper;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -29,7 +30,7 @@ public final class CallbackStub extends com.google.android.gms.internal.play_bil
                 handled = true;
                 BundledBinder callback = (BundledBinder)target;
                 out.writeNoException();
-                int signOutFlow = ParcelUtils.PARCEL_FLAG;
+                int signOutFlow = ParcelHelper.marker;
                 out.writeInt(1);
                 callback.writeToParcel(out, 1);
             }
@@ -41,15 +42,15 @@ public final class CallbackStub extends com.google.android.gms.internal.play_bil
                 case 2: // '\002'
                     // Code 2 completes the task with a result built from RecallSessionInfo, and
                     // code 3 fails it with an ApiException carrying the Status.
-                    RecallSessionInfo info = (RecallSessionInfo)ParcelUtils.readTyped(in, RecallSessionInfo.CREATOR);
-                    ParcelUtils.enforceNoData(in);
+                    RecallSessionInfo info = (RecallSessionInfo)ParcelHelper.readTyped(in, RecallSessionInfo.CREATOR);
+                    ParcelHelper.enforceNoData(in);
                     ((TaskCompletionSource)target).setResult(RecallAccess.zza(info));
                     handled = true;
                     break;
 
                 case 3: // '\003'
-                    Status status = (Status)ParcelUtils.readTyped(in, Status.CREATOR);
-                    ParcelUtils.enforceNoData(in);
+                    Status status = (Status)ParcelHelper.readTyped(in, Status.CREATOR);
+                    ParcelHelper.enforceNoData(in);
                     ApiException ItemId = new ApiException(status);
                     ((TaskCompletionSource)target).setException(ItemId);
                     handled = true;
@@ -61,9 +62,9 @@ public final class CallbackStub extends com.google.android.gms.internal.play_bil
             handled = false;
             if(transactId == 2)
             {
-                Status status = (Status)ParcelUtils.readTyped(in, Status.CREATOR);
-                GameRunToken token = (GameRunToken)ParcelUtils.readTyped(in, GameRunToken.CREATOR);
-                ParcelUtils.enforceNoData(in);
+                Status status = (Status)ParcelHelper.readTyped(in, Status.CREATOR);
+                GameRunToken token = (GameRunToken)ParcelHelper.readTyped(in, GameRunToken.CREATOR);
+                ParcelHelper.enforceNoData(in);
                 TaskCompletionSource tasksource = (TaskCompletionSource)target;
                 // A null token fails the task with the read Status. Otherwise the token is the
                 // result and the Status is ignored.

@@ -8,5 +8,5 @@ import com.google.android.gms.tasks.Task;
  */
 public interface GamesApiCall
 {
-    public abstract Task invoke2(GoogleApi api);
+    public abstract Task execute(GoogleApi api);
 }

@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.games.zzi;
 
 public final class GamesClientBuilder extends Api.AbstractClientBuilder {
     /**
@@ -15,6 +16,6 @@ public final class GamesClientBuilder extends Api.AbstractClientBuilder {
      */
     @Override // com.google.android.gms.common.api.Api.AbstractClientBuilder
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-        return new GamesClientImpl(context, looper, clientSettings, (GamesOptions) obj, connectionCallbacks, onConnectionFailedListener);
+        return new GamesClientImpl(context, looper, clientSettings, (zzi) obj, connectionCallbacks, onConnectionFailedListener);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.games.zzi;
 import com.google.android.gms.internal.ads.nj0;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -16,14 +17,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import gamesclient.ActivityCallback;
 import gamesclient.ActivityTracker;
-import gamesclient.GamesClientImpl;
 import gamesclient.GamesDefaults;
 
 // Monta o GamesClientImpl; sem opções usa as padrão. Se a opção estiver ativa, liga o callback de Activity do cliente.
 public abstract class GamesClientBuilder2 extends Api.AbstractClientBuilder
 {
 
-    public final Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.i_2 clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener)
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener)
     {
         zzi options = (zzi)obj;
         // Null options are replaced by the default from zzi.zza().zzd(), so the client and the

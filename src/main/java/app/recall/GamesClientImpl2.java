@@ -17,8 +17,8 @@ public final class GamesClientImpl2 extends GoogleApi {
     }
 
     @Override
-    public final com.google.android.gms.common.internal.h createClientSettingsBuilder() {
-        com.google.android.gms.common.internal.h createClientSettingsBuilder = super.createClientSettingsBuilder();
+    public final com.google.android.gms.common.internal.ClientSettings.Builder createClientSettingsBuilder() {
+        com.google.android.gms.common.internal.ClientSettings.Builder createClientSettingsBuilder = super.createClientSettingsBuilder();
         if (getApiOptions() != null) {
             ((zzi) getApiOptions()).getClass();
         }

@@ -51,7 +51,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
         int uniqueCount = 0;
         while (index < n) {
             Object element = elements[index];
-            Checks.checkElement(index, element);
+            IndexChecks.checkElementNotNull(index, element);
             int hashCode = element.hashCode();
             int probe = Checks.smear(hashCode);
             // open addressing: probe linearly until a free slot or an equal element is found

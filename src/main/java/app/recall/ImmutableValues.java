@@ -9,38 +9,38 @@ public final class ImmutableValues extends ValuesBase implements Serializable {
     /**
      * transient: entries is left out of default serialization.
      */
-    public final transient ValueList entries;
+    public final transient ImmutableList entries;
 
-    public ImmutableValues(ValueList entries)
+    public ImmutableValues(ImmutableList entries)
     {
         super(0);
         this.entries = entries;
     }
 
-    public final ValueSet createEntrySet()
+    public final ImmutableSet createEntrySet()
     {
-        ValueList list = entries;
+        ImmutableList list = entries;
         // An empty list maps to the shared NativeAdContent.EMPTY, so no ResultResolver is built.
         if(list.isEmpty()) {
             return NativeAdContent.EMPTY;
         }
         Object instance = ResultResolver.INSTANCE;
         OrderingImpl natural = OrderingImpl.NATURAL;
-        FieldOrdering byField = FieldOrdering.BY_FIELD;
+        OrderingImpl byField = OrderingImpl.ENTRY_ORDER;
         
-        // A non-empty list is always wrapped with FieldOrdering.BY_FIELD.
+        // A non-empty list is always wrapped with OrderingImpl.ENTRY_ORDER.
         return new ResultResolver(list, byField);
     }
 
     static 
     {
-        IndexedListIterator iterator = ValueList.EMPTY_ITERATOR;
+        IndexedListIterator iterator = ImmutableList.EMPTY_ITERATOR;
         EMPTY = new ImmutableValues(OnPaidEventListenerProxy.EMPTY);
         Object[] values = {
             OrderingImpl.NATURAL
         };
         // Index 0 is checked non-null before the one-element SINGLETON list is built.
-        ElementChecks.checkElementNotNull(0, values[0]);
-        SINGLETON = new ImmutableValues(ValueList.fromArray(1, values));
+        IndexChecks.checkElementNotNull(0, values[0]);
+        SINGLETON = new ImmutableValues(ImmutableList.fromArray(1, values));
     }
 }

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.a31;
 
-import parcelable.BaseParcelable;
-import parcelio.ParcelWriter;
+import parcelbase.SafeParcelBase;
+import parcelwrite.ParcelWriter;
 
 /**
  * Parcelable wrapper around one Intent. Equality and hash depend only on that intent, and a null
  * intent hashes to 0.
  */
-public final class IntentResult extends BaseParcelable {
+public final class IntentResult extends SafeParcelBase {
     public static final Parcelable.Creator<IntentResult> CREATOR = new TypedCreator(1);
 
     public final Intent intent;
@@ -50,8 +50,8 @@ public final class IntentResult extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 holds the intent. The header must be closed after every field is written.
-        int header = ParcelWriter.beginObject(20293, parcel);
+        int header = ParcelWriter.beginHeader(20293, parcel);
         ParcelWriter.writeParcelable(parcel, 1, this.intent, flags);
-        ParcelWriter.endObject(header, parcel);
+        ParcelWriter.finishHeader(header, parcel);
     }
 }

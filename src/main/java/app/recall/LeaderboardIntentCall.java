@@ -12,8 +12,7 @@ import com.google.android.gms.internal.ads.lh;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.games.GamesServiceClient;
-import app.games.GamesServiceStub;
+import app.parcel.ParcelHelper;
 import app.games.TaskCallback;
 
 /**
@@ -55,16 +54,16 @@ public final class LeaderboardIntentCall implements GamesApiCall, RemoteCall {
         int span = timeSpan;
         int collection2 = collection;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceArg;
-        GamesServiceClient client = (GamesServiceClient) clientArg;
+        GamesClientImpl client = (GamesClientImpl) clientArg;
         switch (currentMode) {
             case 1:
                 // Throws NullPointerException right away when the client is null.
                 client.getClass();
                 try {
-                    lh service = (GamesServiceStub) client.getService();
+                    lh service = (GamesServiceProxy) client.getService();
                     TaskCallback callback = new TaskCallback(client, (TaskCompletionSource) sourceArg, 1);
                     Parcel parcel = service.W0();
-                    int unused = ParcelHelper.FLAGS;
+                    int unused = ParcelHelper.marker;
                     parcel.writeStrongBinder(callback);
                     // A null string goes in the slot ahead of the leaderboard ID; the write order
                     // must match what the service reads.
@@ -80,13 +79,13 @@ public final class LeaderboardIntentCall implements GamesApiCall, RemoteCall {
                 return;
             // Mode 2 and any other unmatched mode land here, and nothing is caught on this path.
             default:
-                lh service2 = (GamesServiceStub) client.getService();
+                lh service2 = (GamesServiceProxy) client.getService();
                 Parcel parcel2 = service2.W0();
                 parcel2.writeString(id);
                 parcel2.writeInt(span);
                 parcel2.writeInt(collection2);
                 Parcel reply = service2.D1(18001, parcel2);
-                Intent intent = (Intent) ParcelHelper.readParcelable(reply, Intent.CREATOR);
+                Intent intent = (Intent) ParcelHelper.readTyped(reply, Intent.CREATOR);
                 // The Intent is already unparceled, so the reply can be recycled before the result
                 // is set.
                 reply.recycle();

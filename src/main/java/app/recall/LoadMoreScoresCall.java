@@ -13,8 +13,7 @@ import com.google.android.gms.internal.ads.lh;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.games.GamesServiceClient;
-import app.games.GamesServiceStub;
+import app.parcel.ParcelHelper;
 import app.games.ScoresCallback;
 
 /**
@@ -39,7 +38,7 @@ public final class LoadMoreScoresCall implements RemoteCall, GamesApiCall {
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object clientArg, Object sourceArg) throws DeadObjectException {
-        GamesServiceClient client = (GamesServiceClient) clientArg;
+        GamesClientImpl client = (GamesClientImpl) clientArg;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceArg;
         LeaderboardScoreBuffer leaderboardScoreBuffer = this.buffer;
         int from = this.start;
@@ -47,13 +46,13 @@ public final class LoadMoreScoresCall implements RemoteCall, GamesApiCall {
         // Throws NullPointerException at once if the client is null.
         client.getClass();
         try {
-            lh service = (GamesServiceStub) client.getService();
+            lh service = (GamesServiceProxy) client.getService();
             ScoresCallback callback = new ScoresCallback(client, taskCompletionSource);
             Bundle bundle = leaderboardScoreBuffer.zza().zza();
             Parcel parcel = service.W0();
             // Write order is binder, bundle, start, count; it must match what the service reads.
             ParcelHelper.writeStrongBinder(parcel, callback);
-            ParcelHelper.writeBundle(parcel, bundle);
+            ParcelHelper.writeParcelable(parcel, bundle);
             parcel.writeInt(from);
             parcel.writeInt(amount);
             service.x2(5021, parcel);

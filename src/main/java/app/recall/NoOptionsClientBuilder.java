@@ -10,12 +10,12 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 public final class NoOptionsClientBuilder extends Api.AbstractClientBuilder
 {
 
-    public final Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.i_2 clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener)
+    public final Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener)
     {
         // A non-NoOptions object throws ClassCastException here, while null passes the cast.
         Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions)obj;
         // The constant 1 is passed as NoOptionsClient's third argument.
-        return new NoOptionsClient( 
+        return new RecallServiceClient( 
                         context,
                         looper,
                         1,

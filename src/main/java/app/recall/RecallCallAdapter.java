@@ -10,8 +10,7 @@ import com.google.android.gms.games.GamesStatusUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import gamesclient.GamesClientImpl;
-import gamesclient.GamesService;
+import app.parcel.ParcelHelper;
 import gamesclient.ResultCallbacks;
 
 // Uma classe com dois papéis: GamesApiCall (monta a TaskApiCall) e RemoteCall (executa a chamada no cliente).
@@ -43,7 +42,7 @@ public final class RecallCallAdapter implements GamesApiCall, RemoteCall
         flag = gotAccessToken;
     }
 
-    public final Task invoke2(GoogleApi googleapi)
+    public final Task execute(GoogleApi googleapi)
     {
         switch (kind) {
         case 0:
@@ -92,14 +91,14 @@ public final class RecallCallAdapter implements GamesApiCall, RemoteCall
 
             try {
                 // transação 15001 no serviço: callbacks, texto, flag e valor inteiro
-                GamesService service = (GamesService)client.getService();
+                GamesServiceProxy service = (GamesServiceProxy)client.getService();
                 
                 callbacks = new ResultCallbacks(source);
                         
                 // Writes are positional, so reordering or adding a write shifts every later value
                 // the service reads.
                 Parcel parcel = service.W0();
-                ParcelUtils.writeBinder(parcel, callbacks);
+                ParcelHelper.writeStrongBinder(parcel, callbacks);
                 parcel.writeString(clientSecret);
                 parcel.writeInt(fts);
                 parcel.writeInt(target);

@@ -18,7 +18,7 @@ import app.webview.WebViewAdapter;
  */
 public final class RecallClientImpl extends GoogleApi implements RecallClient {
     public final ReflectUtils impl;
-    public static final Api RECALL_API = new Api<>("Recall.API", new RecallClientBuilder(), new Api.ClientKey<>());
+    public static final Api RECALL_API = new Api<>("Recall.API", new NoOptionsClientBuilder(), new Api.ClientKey<>());
 
     public RecallClientImpl(Activity activity, ReflectUtils reflectUtils) {
         super(activity, RECALL_API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);

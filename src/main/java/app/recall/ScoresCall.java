@@ -11,9 +11,8 @@ import com.google.android.gms.internal.ads.lh;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.games.GamesServiceClient;
-import app.games.GamesServiceStub;
 import app.games.ScoresCallback;
+import app.parcel.ParcelHelper;
 
 /**
  * Score page request: execute() reduces kind to 0 or 1, and accept() sends kind 0 as transaction
@@ -60,13 +59,13 @@ public final class ScoresCall implements RemoteCall, GamesApiCall {
         int max = this.maxResults;
         boolean reload = this.forceReload;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceArg;
-        GamesServiceClient client = (GamesServiceClient) clientArg;
+        GamesClientImpl client = (GamesClientImpl) clientArg;
         switch (currentKind) {
             case 0:
                 // Throws NullPointerException right away if the client is null.
                 client.getClass();
                 try {
-                    lh service = (GamesServiceStub) client.getService();
+                    lh service = (GamesServiceProxy) client.getService();
                     ScoresCallback callback = new ScoresCallback(client, taskCompletionSource);
                     Parcel parcel = service.W0();
                     // Layout is binder, ID, span, collection, max, then the reload flag as 1 or 0;
@@ -87,7 +86,7 @@ public final class ScoresCall implements RemoteCall, GamesApiCall {
             default:
                 client.getClass();
                 try {
-                    lh service2 = (GamesServiceStub) client.getService();
+                    lh service2 = (GamesServiceProxy) client.getService();
                     ScoresCallback callback2 = new ScoresCallback(client, taskCompletionSource);
                     Parcel parcel2 = service2.W0();
                     ParcelHelper.writeStrongBinder(parcel2, callback2);

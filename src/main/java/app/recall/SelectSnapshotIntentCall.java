@@ -10,7 +10,6 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import gamesclient.GamesServiceClient;
 import gamesclient.GamesServiceProxy;
 
 /**
@@ -39,7 +38,7 @@ public final class SelectSnapshotIntentCall implements RemoteCall, GamesApiCall 
     @Override
     public void accept(Object client, Object result) throws RemoteException {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) result;
-        GamesServiceProxy service = (GamesServiceProxy) ((GamesServiceClient) client).getService();
+        GamesServiceProxy service = (GamesServiceProxy) ((GamesClientImpl) client).getService();
         Parcel parcel = service.W0();
         // The write order must match what the service reads for code 12001: title, add button,
         // delete, then max snapshots.

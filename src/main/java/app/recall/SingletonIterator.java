@@ -1,6 +1,6 @@
 package app.recall;
 
-import errors.IterationErrors;
+import app.util.IterationErrors;
 
 /**
  * Yields its value exactly once. A second next() goes to the no-such-element error.
@@ -24,7 +24,7 @@ public final class SingletonIterator extends ReadOnlyIterator {
             this.done = true;
             return this.value;
         }
-        IterationErrors.raiseNoSuchElement();
+        IterationErrors.noSuchElement();
         return null;
     }
 }

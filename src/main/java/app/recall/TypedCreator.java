@@ -85,8 +85,8 @@ public final class TypedCreator implements Parcelable.Creator {
                 }
             }
             ParcelReader.checkEnd(optionsEnd, parcel);
-            // Absent fields keep the defaults above: false, 0, 0.0F, null. Argument order differs
-            // from field order, with text passed third.
+            // Absent fields keep the defaults above: false, 0, 0.0F, null. Arguments follow field
+            // order 2 to 10, with text (field 4) passed third.
             return new SettingsParcel(first, second, text, third, ratio, count, fourth, fifth, sixth);
 
         case 1: // '\001'

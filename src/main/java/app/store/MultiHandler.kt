@@ -23,11 +23,10 @@ import androidx.core.view.d0_2
 import androidx.emoji2.text.m_2
 import androidx.room.l_2
 import assets.AssetClient
-import assets.AssetStorage
+import app.async.AdLoadCallbackProxy
 import app.bridge.TaggedDispatcher
-import client.ParcelUtils
-import client.ServiceClient
-import client.ServiceInterface
+import app.parcel.ParcelHelper
+import com.google.android.gms.common.internal.g_2
 import client.TaskResultCallback
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Api
@@ -65,13 +64,11 @@ import flow.FlowFactory
 import flow.StateHolder
 import app.recall.GamesApiCall
 import gamesapi.GamesApiTask
-import gamesapi.GamesParcelHelper
 import gamesclient.GamesResultCallback
-import gamesclient.GamesServiceBinder
-import gamesclient.GamesServiceClient
-import inject.LazyProvider
+import app.recall.GamesServiceProxy
+import app.games.GamesServiceClient
 import inject.ValueProvider
-import instantapps.InstantAppCheck
+import com.google.android.gms.common.wrappers.InstantApps
 import loading.CompletedStatus
 import loading.IdleStatus
 import loading.LoadStatus
@@ -85,8 +82,7 @@ import measurement.StateCodes
 import nativead.NativeAdHolder
 import org.json.JSONException
 import outcome.FailureResult
-import platform.PlatformChecks
-import provider.InstanceProvider
+import com.google.android.gms.common.util.PlatformVersion
 import reflection.AccessErrors
 import reflection.InvocationErrors
 import request.ServiceRequest
@@ -540,16 +536,16 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                 // stored version differs from the current one. A file that is still listed, or
                 // that matches the current version, is kept.
                 val newFiles = result as List<*>
-                val c = payload as AssetStorage
+                val c = payload as AdLoadCallbackProxy
 
-                val currentVersion: Int = c.versionSource.currentVersion()
-                val cacheFiles = c.listFiles()
+                val currentVersion: Long = c.versionSource.getVersion()
+                val cacheFiles = c.getPackDirectories()
                 val cacheFilesSize = cacheFiles.size
 
                 for (i in 0 until cacheFilesSize) {
                     val file = cacheFiles[i] as File
-                    if (!newFiles.contains(file.name) && AssetStorage.readVersion(file, true) != currentVersion) {
-                        AssetStorage.remove(file)
+                    if (!newFiles.contains(file.name) && AdLoadCallbackProxy.latestVersion(file, true) != currentVersion) {
+                        AdLoadCallbackProxy.deleteRecursively(file)
                     }
                 }
             }
@@ -584,7 +580,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
             19 -> {
                 // Kind 19 opens the event database helper with the current schema version. Other
                 // kinds wrap the lazily provided store.
-                val applicationContext = (payload as InstanceProvider).get() as Context
+                val applicationContext = (payload as ValueProvider).get() as Context
                 val schemaVersion = Integer.valueOf(EventDatabaseHelper.schemaVersion)
                 EventDatabaseHelper(
                     applicationContext,
@@ -592,7 +588,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                 )
             }
             else -> {
-                val store = (payload as LazyProvider).get() as TransportStore
+                val store = (payload as ValueProvider).get() as TransportStore
                 StoreWrapper(store)
             }
         }
@@ -652,15 +648,15 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                 // The receiver reads the parcel in write order: the callback binder first, then
                 // the request. The result reaches tcs through the callback, not through this
                 // method.
-                val client = o as ServiceClient
+                val client = o as g_2
                 val tcs = o2 as TaskCompletionSource<Any?>
                 val callback = TaskResultCallback(tcs, 2)
-                val service: lh = client.service as ServiceInterface
+                val service: lh = client.service as lh
                 val request = payload as ServiceRequest
                 val parcel = service.c0()
-                ParcelUtils.version
+                ParcelHelper.marker
                 parcel.writeStrongBinder(callback)
-                ParcelUtils.writeParcelable(parcel, request)
+                ParcelHelper.writeParcelable(parcel, request)
                 service.i0(3, parcel)
             }
 
@@ -673,10 +669,10 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                 try {
                     // A SecurityException is routed into tcs, so the caller sees a failed task
                     // rather than a thrown exception. The snapshot id is the only data sent.
-                    val service: lh = g.service as GamesServiceBinder
+                    val service: lh = g.service as GamesServiceProxy
                     val callback = GamesResultCallback(tcs, 8)
                     val parcel = service.W0()
-                    GamesParcelHelper.version
+                    ParcelHelper.marker
                     parcel.writeStrongBinder(callback)
                     parcel.writeString(metadata)
                     service.x2(
@@ -710,7 +706,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getPackageInfo2(i: Int, s: String?): PackageInfo? {
+    fun getPackageInfo(i: Int, s: String?): PackageInfo? {
         val c = payload as Context
         val packageInfo = c.getPackageManager().getPackageInfo(s!!, i)
         return packageInfo
@@ -723,9 +719,9 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     fun isCallerInstantApp(): Boolean {
         val c = payload as Context
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return InstantAppCheck.isInstantApp(c)
+            return InstantApps.isInstantApp(c)
         }
-        if (PlatformChecks.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             val nameForUid = c.getPackageManager().getNameForUid(Binder.getCallingUid())
             if (nameForUid != null) {
                 return c.getPackageManager().isInstantApp(nameForUid)
@@ -737,9 +733,9 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     /**
      * Kind 26 delegates to the wrapped call. Other kinds issue a read carrying the Player payload.
      */
-    override fun call(api: GoogleApi<*>): Task<*> {
+    override fun execute(api: GoogleApi<*>): Task<*> {
         when (kind) {
-            26 -> return (payload as GamesApiCall).call(api)
+            26 -> return (payload as GamesApiCall).execute(api)
             else -> {
                 val player = (payload as Player)
                 val builder = TaskApiCall.builder<Api.AnyClient, Any?>()

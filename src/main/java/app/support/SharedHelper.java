@@ -39,10 +39,10 @@ import app.actionmode.ModeHandle;
 import app.appset.AppSetIdSource;
 import app.appset.SharedState;
 import app.async.DispatchRunnable;
-import app.async.PackSession;
-import app.async.SessionLookup;
-import app.async.SessionManager;
-import app.async.SessionMissingException;
+import app.async.RequestHolder;
+import app.async.TaskDispatcher;
+import app.async.ClientApiStub;
+import app.async.ExtractionException;
 import app.async.StatusQuery;
 import app.bridge.CallbackBundle;
 import app.collection.CompactMap;
@@ -64,7 +64,7 @@ import app.core.NodeMatcher;
 import app.core.PathNode;
 import app.core.PathTrail;
 import app.core.ReflectUtils;
-import app.core.ScanConfig;
+import app.core.CacheKey;
 import app.core.ScanLogger;
 import app.core.ScanRequest;
 import app.core.SdkRegistry;
@@ -364,24 +364,24 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
 
     @Override // StatusQuery
     public Object collectStatuses() {
-        SessionManager manager = (SessionManager) this.primary;
+        ClientApiStub manager = (ClientApiStub) this.primary;
         List list = (List) this.secondary;
-        Map sessions = (Map) manager.runLocked(new SessionLookup(0, manager, list));
+        Map sessions = (Map) manager.execute(new TaskDispatcher(0, manager, list));
         HashMap hashMap = new HashMap();
         for (String str : (List<String>) list) {
-            PackSession session = (PackSession) sessions.get(str);
+            RequestHolder session = (RequestHolder) sessions.get(str);
             if (session == null) {
                 hashMap.put(str, 8);
             } else {
-                h31 status = session.status;
+                h31 status = session.data;
                 int state = status.b;
                 if (state == 1 || state == 7 || state == 2 || state == 3) {
                     try {
                         status.b = 6;
                         ((Executor) manager.executorProvider.get()).execute(new DispatchRunnable(1, manager, session));
                         manager.packStates.markCanceled(str);
-                    } catch (SessionMissingException unused) {
-                        SessionManager.LOG.e("Session %d with pack %s does not exist, no need to cancel.", session.sessionId, str);
+                    } catch (ExtractionException unused) {
+                        ClientApiStub.LOG.error("Session %d with pack %s does not exist, no need to cancel.", session.id, str);
                     }
                 }
                 hashMap.put(str, status.b);
@@ -500,7 +500,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         HashSet visited = (HashSet) state.visited;
         HashSet matchedValues = (HashSet) state.matchedValues;
         ScanRequest request = (ScanRequest) state.request;
-        ScanConfig config = (ScanConfig) request.config;
+        CacheKey config = (CacheKey) request.config;
         boolean contains = visited.contains(value);
         PathNode result = null;
         if (!contains && !matchedValues.contains(value)) {
@@ -525,17 +525,17 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 Reference reference = (WeakReference) value;
                 if (reference.get() != null && depth >= config.weakRefDepth) {
                     Object referent = reference.get();
-                    List typeFilter = config.typeFilter;
+                    List typeFilter = config.classList;
                     if (referent != null && ReflectUtils.matchesAny(referent.getClass(), typeFilter)) {
                         return scanFields(reference.get(), state, depth + 1, node);
                     }
                 }
             }
-            List typeFilter = config.typeFilter;
+            List typeFilter = config.classList;
             if (value != null && ReflectUtils.matchesAny(value.getClass(), typeFilter)) {
                 result = scanFields(value, state, depth + 1, node);
             } else {
-                if (config.trackVisited && value != null) {
+                if (config.flag && value != null) {
                     visited.add(value);
                 }
                 ArrayList list = toIterableList(value, depth >= config.collectionDepth, depth >= config.mapDepth, depth >= config.arrayDepth);
@@ -628,7 +628,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     public PathNode scanFields(Object target, ScanState state, int depth, PathNode parent) {
         ScanRequest request = (ScanRequest) state.request;
         HashSet visited = (HashSet) state.visited;
-        if (depth != ((ScanConfig) request.config).maxDepth && target != null && !visited.contains(target)) {
+        if (depth != ((CacheKey) request.config).maxDepth && target != null && !visited.contains(target)) {
             if (depth > 0 && target instanceof Activity) {
                 return null;
             }
@@ -643,7 +643,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                     fields = ScanRequest.collectFields(target.getClass(), true, -1, allowedTypes);
                 } else {
                     Class cls = target.getClass();
-                    ScanConfig config = (ScanConfig) request.config;
+                    CacheKey config = (CacheKey) request.config;
                     int superLevels = depth >= config.superclassStartDepth ? config.superclassLevels : 0;
                     fields = cls.getDeclaredFields();
                     for (int level = 0; cls != null && level != superLevels; level++) {
@@ -685,8 +685,8 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     public PathNode find(Object target, ScanRequest request) {
         long currentTimeMillis = System.currentTimeMillis();
         Class cls = target.getClass();
-        ScanConfig config = (ScanConfig) request.config;
-        config.targetClass = cls;
+        CacheKey config = (CacheKey) request.config;
+        config.firstClass = cls;
         HashMap cache = (HashMap) this.secondary;
         PathTrail cachedTrail = (PathTrail) cache.get(config);
         if (cachedTrail != null) {

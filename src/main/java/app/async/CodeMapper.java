@@ -1,0 +1,5 @@
+package app.async;
+
+public interface CodeMapper {
+    int map(int code, String name);
+}

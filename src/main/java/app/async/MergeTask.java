@@ -1,0 +1,10 @@
+package app.async;
+
+import androidx.datastore.preferences.protobuf.k_2;
+
+/** An extraction task of session a: merge step. */
+public final class MergeTask extends k_2 {
+    public MergeTask(int sessionId) {
+        super(sessionId);
+    }
+}

@@ -1,0 +1,6 @@
+package app.async;
+
+/** Work run by ClientApiStub.execute while it holds the session lock. */
+public interface SessionCallable {
+    Object compute();
+}

@@ -1,0 +1,17 @@
+package app.async;
+
+import androidx.datastore.preferences.protobuf.k_2;
+
+/** An extraction task of session a that reports a pack's status. */
+public final class StatusTask extends k_2 {
+    public final int status;
+    public final Object name;
+    public final int details;
+
+    public StatusTask(int sessionId, int status, Object name, int details) {
+        super(sessionId);
+        this.status = status;
+        this.name = name;
+        this.details = details;
+    }
+}

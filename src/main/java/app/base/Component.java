@@ -1,0 +1,5 @@
+package app.base;
+
+/** The signal configuration the bid-token holder caches between token builds. */
+public final class Component {
+}

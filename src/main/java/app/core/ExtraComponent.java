@@ -1,0 +1,5 @@
+package app.core;
+
+/** An optional component the registry may hold. */
+public class ExtraComponent {
+}

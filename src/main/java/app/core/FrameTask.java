@@ -1,0 +1,5 @@
+package app.core;
+
+/** A task run on the main thread at the next display frame (see FrameDispatcher). */
+public abstract class FrameTask extends Task {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** The lock that guards the lazily looked-up reflective fields. */
+public final class ReflectLock {
+    private ReflectLock() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An event of a tracked view. */
+public interface ViewEvent {
+}

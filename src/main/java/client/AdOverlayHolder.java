@@ -1,0 +1,7 @@
+package client;
+
+import android.os.IInterface;
+
+/** A manager or holder object returned over the client API binder. */
+public interface AdOverlayHolder extends IInterface {
+}

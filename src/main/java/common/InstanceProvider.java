@@ -1,0 +1,6 @@
+package common;
+
+/** Provides an instance on each call to get. */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** The result channel a bridge result from a WebView carries. */
+public interface WebResultCallback {
+}

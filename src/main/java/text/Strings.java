@@ -1,0 +1,11 @@
+package text;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    /** Starts a builder with prefix, value and suffix. */
+    public static StringBuilder join(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Play Games' GamesClientImpl, the GmsClient of the games service (no Play services to bind here).
+package app.recall;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.games.zzi;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.games.GamesServiceClient;
+import gamesclient.ActivityCallback;
+
+public class GamesClientImpl extends GamesServiceClient implements Api.Client {
+    public final Context context;
+    public final Looper looper;
+    public final ClientSettings clientSettings;
+    public final zzi options;
+    /** The Activity the games popups are shown over, as last handed in. */
+    public WeakReference<Activity> popupActivity = new WeakReference<>(null);
+    public final ActivityCallback activityCallback = activity -> popupActivity = new WeakReference<>(activity);
+    /** The snapshot reads asked for: source, name, count and the two flags. */
+    public final List<Object[]> reads = new ArrayList<>();
+
+    public GamesClientImpl(Context context, Looper looper, ClientSettings clientSettings, zzi options,
+            ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        this.context = context;
+        this.looper = looper;
+        this.clientSettings = clientSettings;
+        this.options = options;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** Queues a snapshot read on the bound service; fails at once when no service is bound. */
+    public void performRead(TaskCompletionSource source, String name, int count, boolean b, boolean flag) {
+        getService();
+        reads.add(new Object[] {source, name, count, b, flag});
+    }
+}

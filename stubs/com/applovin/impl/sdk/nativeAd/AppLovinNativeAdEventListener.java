@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's native ad event listener.
+package com.applovin.impl.sdk.nativeAd;
+
+public interface AppLovinNativeAdEventListener {
+}

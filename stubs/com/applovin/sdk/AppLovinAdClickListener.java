@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's ad click listener.
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Pangle's banner interaction listener.
+package com.bytedance.sdk.openadsdk.api.banner;
+
+public interface PAGBannerAdInteractionListener {
+}

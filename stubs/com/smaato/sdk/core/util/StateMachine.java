@@ -1,0 +1,8 @@
+// Stand-in for Smaato's state machine (com.smaato.sdk.core.util.StateMachine).
+package com.smaato.sdk.core.util;
+
+public class StateMachine {
+    public interface Listener {
+        void onStateChanged(Object oldState, Object newState);
+    }
+}

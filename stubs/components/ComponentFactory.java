@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' component factory interface.
+package components;
+
+public interface ComponentFactory {
+    Object get();
+}

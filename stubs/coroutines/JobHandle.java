@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines Job (renamed).
+package coroutines;
+
+public interface JobHandle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a JSON library's ObjectConstructor (renamed).
+package creation;
+
+public interface InstanceCreator {
+    Object create();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK event listener interface.
+package events;
+
+public interface EventSink {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an Exposure Notifications client action.
+package exposure;
+
+public interface ExposureAction {
+    void apply(ExposureClient client);
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Exposure Notifications Api descriptor.
+package exposure;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+
+public final class ExposureApiHolder {
+    public static final Api API = new Api<>("Nearby.EXPOSURE_NOTIFICATION_API", new Api.AbstractClientBuilder<Resolver, Api.ApiOptions.NoOptions>() {
+        @Override
+        public Resolver buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions options,
+                ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+            return new Resolver();
+        }
+    }, new Api.ClientKey<>());
+
+    private ExposureApiHolder() {
+    }
+}

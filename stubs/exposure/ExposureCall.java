@@ -1,0 +1,8 @@
+// Stand-in for an Exposure Notifications client call that completes a task.
+package exposure;
+
+import android.os.RemoteException;
+
+public interface ExposureCall {
+    void run(ExposureClient client, MethodFilter filter) throws RemoteException;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Exposure Notifications result holder that completes a task.
+package exposure;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class MethodFilter {
+    public final TaskCompletionSource source;
+
+    public MethodFilter(TaskCompletionSource source) {
+        this.source = source;
+    }
+}

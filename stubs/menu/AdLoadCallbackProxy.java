@@ -1,0 +1,8 @@
+// Stand-in for AppCompat's MenuPresenter.Callback.
+package menu;
+
+public interface AdLoadCallbackProxy {
+    void onMenuClosed(MenuModel menu, boolean allMenusAreClosing);
+
+    boolean onSubMenuOpened(MenuModel subMenu);
+}

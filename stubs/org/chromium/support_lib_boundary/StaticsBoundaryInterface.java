@@ -1,0 +1,6 @@
+// Stand-in for the WebView support library boundary interface StaticsBoundaryInterface (shipped in androidx.webkit).
+package org.chromium.support_lib_boundary;
+
+public interface StaticsBoundaryInterface {
+    boolean isMultiProcessEnabled();
+}

@@ -1,0 +1,21 @@
+// Stand-in for Play services' parcel helper.
+package remote;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelHelper {
+    public static int id;
+
+    private ParcelHelper() {
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

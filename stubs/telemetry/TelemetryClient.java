@@ -1,0 +1,5 @@
+// Stand-in for Play services' telemetry client.
+package telemetry;
+
+public class TelemetryClient extends com.google.android.gms.common.internal.g_2 {
+}

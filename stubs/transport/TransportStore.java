@@ -1,0 +1,5 @@
+// Stand-in for the datatransport event store interface.
+package transport;
+
+public interface TransportStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Kotlin library type (wa.q_2 after renaming).
+package wa;
+
+public class q_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AndroidX widget host interface.
+package widget;
+
+public interface ViewHost {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the obfuscated class et0 of the yads ad SDK.
+package yads;
+
+public class et0 {
+    /** Hands the last value to the given callback and answers with its result. */
+    public static Object a(xo0 p0, ka.l_2 p1, ia5 p2) {
+        return p1.invoke(p2);
+    }
+}
