@@ -1,5 +1,5 @@
-// Stand-in for Firebase Instance ID's token store.
+// Stand-in for Firebase Instance ID's token store; the app's SharedHelper plays it.
 package support;
 
-public class IdStore {
+public interface IdStore {
 }

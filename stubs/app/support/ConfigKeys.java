@@ -6,7 +6,7 @@ public final class ConfigKeys {
     }
 
     /** How long a deferred deep link stays valid, in ms. */
-    public static final Key DEEP_LINK_EXPIRY = new Key("measurement.ad_id_cache_time", 10000L);
+    public static final Key DEEP_LINK_EXPIRY = new Key("deep_link_expiry", 10000L);
 
     public static final class Key {
         public final String name;

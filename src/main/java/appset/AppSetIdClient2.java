@@ -12,6 +12,20 @@ public final class AppSetIdClient2 {
         this.context = context;
     }
 
+    /** The scan-rule client of the ad-quality SDK (kind 12): a rule runner, the signal it reads and its name. */
+    public Object signal;
+    public String signalName;
+    public boolean flag;
+    public int kind;
+
+    public AppSetIdClient2(Object listener, Object signal, String signalName, boolean flag, int kind) {
+        this.context = listener;
+        this.signal = signal;
+        this.signalName = signalName;
+        this.flag = flag;
+        this.kind = kind;
+    }
+
     public static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences("app_set_id_storage", 0);
     }

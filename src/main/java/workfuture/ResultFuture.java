@@ -1,16 +1,17 @@
 package workfuture;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** A future completed from outside: with a value, a failure, or the outcome of another future. */
-public final class ResultFuture implements Future<Object> {
+public final class ResultFuture implements ListenableFuture<Object> {
     private boolean done;
     private boolean cancelled;
     private Object value;
@@ -29,15 +30,23 @@ public final class ResultFuture implements Future<Object> {
     }
 
     /** Completes this future with source's outcome once source is done. */
-    public boolean setFuture(ResultFuture source) {
+    public boolean setFuture(ListenableFuture<?> source) {
         synchronized (this) {
             if (done) {
                 return false;
             }
         }
         source.addListener(() -> {
-            synchronized (source) {
-                complete(source.value, source.failure, source.cancelled);
+            if (source.isCancelled()) {
+                complete(null, null, true);
+                return;
+            }
+            try {
+                complete(source.get(), null, false);
+            } catch (ExecutionException e) {
+                complete(null, e.getCause(), false);
+            } catch (Throwable t) {
+                complete(null, t, false);
             }
         }, Runnable::run);
         return true;

@@ -57,9 +57,6 @@ import app.playgames.GamesCallbackStub;
 import app.reedsolomon.FieldPolynomial;
 import app.reedsolomon.GaloisField;
 import app.rpc.ApiClient;
-import app.rpc.CallbackStub;
-import app.rpc.RemoteClient;
-import app.rpc.RemoteService;
 import app.rpc.RequestInfo;
 import app.rpc.RequestOptions;
 import app.sqlite.SqlQuery;
@@ -71,6 +68,10 @@ import app.recall.GamesServiceProxy;
 import app.webview.WebViewAdapter;
 
 import contents.SnapshotContentsData;
+
+import remote.RemoteClient;
+import remote.RemoteService;
+import remote.ResultCallbackBinder;
 import app.widget.InsetsLayout;
 import app.work.InsertionAdapter;
 import app.work.PreferenceEntry;
@@ -460,7 +461,7 @@ public class TaskDispatcher implements
             case 4: {
                 TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
                 lh service = (RemoteService) ((RemoteClient) obj).getService();
-                CallbackStub callback = new CallbackStub(taskSource, 1);
+                ResultCallbackBinder callback = new ResultCallbackBinder(taskSource, 1);
                 RequestInfo request = (RequestInfo) first;
                 RequestOptions options = (RequestOptions) second;
                 Parcel parcel = service.W0();
@@ -616,7 +617,7 @@ public class TaskDispatcher implements
 
     @Override
     public Object get() {
-        Context context = (Context) ((WebViewAdapter) first).context;
+        Context context = (Context) ((WebViewAdapter) first).target;
         StackTracker stackTracker = (StackTracker) ((CachedSource) second).compute();
         return new StackReporter(context, stackTracker);
     }

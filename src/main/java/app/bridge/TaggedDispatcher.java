@@ -60,18 +60,19 @@ import core.CompletionTask;
 import app.core.ContentBuilder;
 import app.core.EcPoint;
 import core.EventMessage;
-import core.EventRecord;
+import app.core.EventPayload;
 import app.core.HttpResponse;
 import app.core.LabeledValue;
 import app.core.Log2;
 import app.core.MainThreadExecutor;
-import core.QueuedEvent;
+import app.core.QueuedEvent;
 import core.RequestCallback;
 import app.core.RunnableTask;
 import app.core.SdkInitTask;
-import core.WebCommandHandler;
-import core.WebReplyCallback;
-import core.WebResultCallback;
+import app.core.ClickData;
+import app.core.EventTracker;
+import app.core.ProxyWebViewClient;
+import app.core.TrackingStrategy;
 import app.core.WebViewTracker;
 
 import ui.PanelState;
@@ -158,9 +159,9 @@ import exposure.OnPaidEventListenerStub;
 import exposure.Resolver;
 import exposure.StatusCallback;
 
-public class TaggedDispatcher implements EventLogger, NetworkCallback, WebCommandHandler,
+public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTracker,
         ISAdQualityAdListener, RequestCallback, AdLoadCallbackProxy, qn, Resolvable,
-        FlagAdjuster, OnCompleteListener, ValueProvider, RemoteCall, TaskProvider, GamesApiCall {
+        FlagAdjuster, OnCompleteListener, ValueProvider, RemoteCall, TaskProvider, GamesApiCall, TrackingStrategy {
     public final int kind;
     public Object target;
 
@@ -429,8 +430,8 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
     }
 
     @Override
-    public void handleCommand(JSONObject page, View webView, Object activity) {
-        ((WebViewTracker) this.target).handleCommand(page, (WebView) webView, (Activity) activity);
+    public void onShown(JSONObject page, View webView, Activity activity) {
+        ((WebViewTracker) this.target).onShown(page, webView, activity);
     }
 
     @Override
@@ -449,7 +450,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
                 i++;
                 QueuedEvent queuedEvent = (QueuedEvent) item;
                 LabeledValue labeledValue = ((AdSessionManager) ((EventBatch) this.target).session).networkTracker;
-                EventRecord event = queuedEvent.event;
+                EventPayload event = queuedEvent.payload;
                 ContentBuilder.getSharedHandler().post(new EventMessage(17, labeledValue, event));
             }
             MainThreadExecutor.post(new EventMessage(15, this, response));
@@ -473,8 +474,8 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
     }
 
     @Override
-    public void handleEvent(JSONObject page, View webView, Object activity) {
-        ((WebViewTracker) this.target).handleEvent(page, (WebView) webView, (Activity) activity);
+    public void onLoaded(JSONObject page, View webView, Activity activity) {
+        ((WebViewTracker) this.target).onLoaded(page, webView, activity);
     }
 
     // Flag 4 only stays when the key is found in the cache; a missing key turns 4 into 8.
@@ -511,18 +512,18 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
     }
 
     @Override
-    public void handleUpdate(JSONObject page, WebView webView, Object activity) {
-        ((WebViewTracker) this.target).handleUpdate(page, webView, (Activity) activity);
+    public void onWebLoaded(JSONObject page, WebView webView, Activity activity) {
+        ((WebViewTracker) this.target).onWebLoaded(page, webView, activity);
     }
 
     @Override
-    public void handleQuery(JSONObject page, View webView, Object activity) {
-        ((WebViewTracker) this.target).handleQuery(page, (WebView) webView, (Activity) activity);
+    public void onError(JSONObject page, View webView, Activity activity) {
+        ((WebViewTracker) this.target).onError(page, webView, activity);
     }
 
     @Override
-    public void handleRequest(JSONObject page, View webView, WebReplyCallback event, Object activity) {
-        ((WebViewTracker) this.target).handleRequest(page, (WebView) webView, event, (Activity) activity);
+    public void onSkipped(JSONObject page, View webView, ProxyWebViewClient event, Activity activity) {
+        ((WebViewTracker) this.target).onSkipped(page, webView, event, activity);
     }
 
     @Override
@@ -531,8 +532,8 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
     }
 
     @Override
-    public void handleResult(JSONObject page, View webView, WebResultCallback event, Object activity) {
-        ((WebViewTracker) this.target).handleResult(page, (WebView) webView, event, (Activity) activity);
+    public void onClicked(JSONObject page, View webView, ClickData event, Activity activity) {
+        ((WebViewTracker) this.target).onClicked(page, webView, event, activity);
     }
 
     @Override
@@ -547,8 +548,8 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
     }
 
     @Override
-    public void handleReply(JSONObject page, WebView webView, WebReplyCallback event, Object activity) {
-        ((WebViewTracker) this.target).handleReply(page, webView, event, (Activity) activity);
+    public void onRendered(JSONObject page, WebView webView, ProxyWebViewClient event, Activity activity) {
+        ((WebViewTracker) this.target).onRendered(page, webView, event, activity);
     }
 
     public void hideKeyboard() {
@@ -586,8 +587,8 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, WebComman
     }
 
     @Override
-    public void handleAction(JSONObject page, View webView, Object activity) {
-        ((WebViewTracker) this.target).handleAction(page, (WebView) webView, (Activity) activity);
+    public void onClosed(JSONObject page, View webView, Activity activity) {
+        ((WebViewTracker) this.target).onClosed(page, webView, activity);
     }
 
     public void handleOverlayEvent(q31 overlayEvent) {

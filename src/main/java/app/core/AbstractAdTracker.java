@@ -128,10 +128,10 @@ public abstract class AbstractAdTracker extends AbstractTracker {
                 final NodeOptions options = (NodeOptions) dependencies.options;
                 final NodeContext context = options.context;
                 final List arguments = Collections.singletonList(o);
-                andServices = (List) handler.invoke(context, context.scope, options, arguments).result;
+                andServices = (List) handler.evaluate(context, context.scope, options, new ArrayList(arguments)).value;
             }
             catch (Exception ex) {
-                ErrorReporter.report(StringFog.decrypt("", ""), StringFog.decrypt("", "") + (String) dependencies.name);
+                ErrorReporter.error(StringFog.decrypt("", ""), StringFog.decrypt("", "") + (String) dependencies.name);
                 andServices = null;
             }
         }
@@ -156,7 +156,7 @@ public abstract class AbstractAdTracker extends AbstractTracker {
             super.trackVisibility(jsonObject, (WebView) views.get(0), o);
         }
         else {
-            TaskExecutor.handler.post(new DeferredTask(10, this, o, views, jsonObject, false));
+            TaskExecutor.dispatch(new DeferredTask(10, this, o, views, jsonObject, false));
         }
     }
 

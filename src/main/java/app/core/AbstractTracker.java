@@ -4,17 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
-import core.WebReplyCallback;
-import core.WebResultCallback;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Base of the SDK's ad trackers: every visibility, impression and WebView bridge message ends in
+ * Base of the SDK's ad trackers: every visibility, impression and ad life event ends in
  * dispatchTrack, which stamps the data with the view, the ad's identifier and its activity.
  */
-public abstract class AbstractTracker {
+public abstract class AbstractTracker implements EventTracker {
     public static final String TAG = "AbstractTracker";
 
     /** The last event this tracker reported; null once released. */
@@ -57,37 +54,45 @@ public abstract class AbstractTracker {
         Log2.logJson(TAG, getClass().getSimpleName(), "track", event, false);
     }
 
-    // Messages of a tracked WebView's JS bridge: each reports the page it carries for that WebView.
+    // The ad view's life events (a tracked WebView's JS bridge reports them too): each is reported with its page data.
 
-    public void handleCommand(JSONObject page, WebView webView, Activity activity) {
-        dispatchTrack(page, webView, activity);
+    @Override
+    public void onShown(JSONObject page, View view, Activity activity) {
+        dispatchTrack(page, view, activity);
     }
 
-    public void handleEvent(JSONObject page, WebView webView, Activity activity) {
-        dispatchTrack(page, webView, activity);
+    @Override
+    public void onClicked(JSONObject page, View view, ClickData clickData, Activity activity) {
+        dispatchTrack(page, view, activity);
     }
 
-    public void handleUpdate(JSONObject page, WebView webView, Activity activity) {
+    @Override
+    public void onSkipped(JSONObject page, View view, ProxyWebViewClient client, Activity activity) {
+        dispatchTrack(page, view, activity);
+    }
+
+    @Override
+    public void onLoaded(JSONObject page, View view, Activity activity) {
+        dispatchTrack(page, view, activity);
+    }
+
+    @Override
+    public void onWebLoaded(JSONObject page, WebView webView, Activity activity) {
         trackWebView(page, webView, activity);
     }
 
-    public void handleQuery(JSONObject page, WebView webView, Activity activity) {
-        dispatchTrack(page, webView, activity);
+    @Override
+    public void onError(JSONObject page, View view, Activity activity) {
+        dispatchTrack(page, view, activity);
     }
 
-    public void handleRequest(JSONObject page, WebView webView, WebReplyCallback callback, Activity activity) {
-        dispatchTrack(page, webView, activity);
+    @Override
+    public void onClosed(JSONObject page, View view, Activity activity) {
+        dispatchTrack(page, view, activity);
     }
 
-    public void handleResult(JSONObject page, WebView webView, WebResultCallback callback, Activity activity) {
-        dispatchTrack(page, webView, activity);
-    }
-
-    public void handleReply(JSONObject page, WebView webView, WebReplyCallback callback, Activity activity) {
-        dispatchTrack(page, webView, activity);
-    }
-
-    public void handleAction(JSONObject page, WebView webView, Activity activity) {
+    @Override
+    public void onRendered(JSONObject page, WebView webView, ProxyWebViewClient client, Activity activity) {
         dispatchTrack(page, webView, activity);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.sy;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ public final class AdSessionManager {
     public final Handler handler;
     public final ConnectivityReceiver connectivityReceiver;
     public com.google.android.gms.internal.ads.d_2 adRequestCallbacks;
-    public final TaggedWrapper callbacks;
+    public final BannerAdManager callbacks;
     public final String sessionKey;
     public boolean started;
     public final Thread.UncaughtExceptionHandler defaultExceptionHandler;
@@ -42,13 +41,13 @@ public final class AdSessionManager {
     public final ArrayList listeners = new ArrayList();
     public boolean paused;
 
-    public AdSessionManager(Context context, Callback sessionInfoCallback, DeviceInfo deviceInfo, boolean enqueueTask, String sessionKey, TaggedWrapper firebaseBannerManagerCallback) {
+    public AdSessionManager(Context context, Callback sessionInfoCallback, DeviceInfo deviceInfo, boolean enqueueTask, String sessionKey, BannerAdManager firebaseBannerManagerCallback) {
         this.callbacks = firebaseBannerManagerCallback;
         this.defaultExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new SessionExceptionHandler(this));
         this.settings = deviceInfo;
         this.context = context;
-        Packet packet = new Packet(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        ContentBuilder packet = new ContentBuilder(context, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         this.networkTracker = new LabeledValue(packet, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         // Count this session on top of the stored counter
         String storedCount = packet.readDecrypted(KEY_COUNTER);
@@ -59,7 +58,7 @@ public final class AdSessionManager {
             sessionId = UUID.randomUUID().toString();
             packet.writeEncrypted(KEY_SESSION_ID, sessionId);
         }
-        String savedTime = CoreService.getInstance().store.read(SdkConfig.START_TIME_KEY);
+        String savedTime = CoreService.getInstance().store.readDecrypted(Registry.TIME_KEY);
         long startTime = 0;
         if (!TextUtils.isEmpty(savedTime)) {
             startTime = Long.parseLong(savedTime);
@@ -91,7 +90,7 @@ public final class AdSessionManager {
         synchronized (lifecycleBroadcastListener) {
             lifecycleBroadcastListener.listeners.add(lifecycleActivityListener);
         }
-        SdkConfig sdkConfigurationStateSubscriber = CoreService.getInstance();
+        Registry sdkConfigurationStateSubscriber = CoreService.getInstance();
         ConfigCallback configurationStateChangeListener = new ConfigCallback(this, 2);
         Handler configHandler = sdkConfigurationStateSubscriber.handler;
         if (configHandler != null) {
@@ -121,15 +120,15 @@ public final class AdSessionManager {
                         }
                         Log2.debug(TAG, StringFog.decrypt("", ""));
                         LabeledValue serverRequestManager = sessionManager.networkTracker;
-                        sy settingsState = sessionManager.getSettings();
+                        Settings settingsState = sessionManager.getSettings();
                         JSONObject settingsJson;
                         synchronized (settingsState) {
-                            settingsJson = (JSONObject) settingsState.b;
+                            settingsJson = settingsState.values;
                         }
                         int pauseTimeout = settingsJson.optInt(StringFog.decrypt("", ""), 40);
                         ConfigHolder taskRunnable = new ConfigHolder(sessionManager);
                         serverRequestManager.getClass();
-                        Packet.getSharedHandler().post(new ConfigFetchTask(serverRequestManager, pauseTimeout, taskRunnable));
+                        ContentBuilder.getSharedHandler().post(new ConfigFetchTask(serverRequestManager, pauseTimeout, taskRunnable));
                     }
                 }
             }
@@ -140,8 +139,8 @@ public final class AdSessionManager {
         }
     }
 
-    public static void sendEvents(AdSessionManager sessionManager, ArrayList pending, TaggedWrapper firebaseBannerManagerCallback) {
-        TaggedWrapper callback = firebaseBannerManagerCallback;
+    public static void sendEvents(AdSessionManager sessionManager, ArrayList pending, BannerAdManager firebaseBannerManagerCallback) {
+        BannerAdManager callback = firebaseBannerManagerCallback;
         ArrayList pending2 = pending;
         JSONArray eventsJsonArray = new JSONArray();
         int length = pending2.size();
@@ -163,7 +162,7 @@ public final class AdSessionManager {
                 EventPayload requestData = sendable.payload;
                 synchronized (serverRequestManager) {
                 }
-                Packet.getSharedHandler().post(new TaskRunner(20, serverRequestManager, requestData, null));
+                ContentBuilder.getSharedHandler().post(new TaskRunner(20, serverRequestManager, requestData, null));
             }
             eventsJsonArray.put(event);
             i++;
@@ -225,8 +224,8 @@ public final class AdSessionManager {
         }
     }
 
-    public final synchronized AdFailure getSettings() {
-        return CoreService.getInstance().settings;
+    public final synchronized Settings getSettings() {
+        return (Settings) CoreService.getInstance().settings;
     }
 
     public final synchronized void addListener(SessionListener listener) {
@@ -240,8 +239,8 @@ public final class AdSessionManager {
     public final void trackEvent(String safeEventTag, JSONObject eventData, JSONObject extra, EventMessage audio) {
         String tag = TAG;
         StringBuilder builder = new StringBuilder();
-        BridgeBase.appendTagged("", "", safeEventTag, builder);
-        Log2.logJson(tag, tag, BridgeBase.buildTagged("", "", builder), eventData, true);
+        BridgeBase.appendParts("", "", safeEventTag, builder);
+        Log2.logJson(tag, tag, BridgeBase.buildMessage("", "", builder), eventData, true);
         try {
             if (!getSettings().getExcludedEvents().contains(safeEventTag)) {
                 Log2.debug(tag, StringFog.decrypt("", "") + safeEventTag);
@@ -271,7 +270,7 @@ public final class AdSessionManager {
             LabeledValue serverRequestManager = this.networkTracker;
             ResumeTask taskRunnable = new ResumeTask(this);
             serverRequestManager.getClass();
-            Packet.getSharedHandler().post(new EventMessage(18, serverRequestManager, taskRunnable));
+            ContentBuilder.getSharedHandler().post(new EventMessage(18, serverRequestManager, taskRunnable));
         }
     }
 }

@@ -161,7 +161,7 @@ public final class BidTokenManager {
         }
         Charset charset = Charsets.charset;
         if (encrypted.length < 29) {
-            com.unity3d.player.h1.o(BridgeBase.describe("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(encrypted.length)));
+            com.unity3d.player.h1.o(ReflectUtils.appendAndBuild("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(encrypted.length)));
             return null;
         }
         // The first byte holds the nonce length.

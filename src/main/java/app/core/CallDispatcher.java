@@ -127,8 +127,8 @@ public final class CallDispatcher extends BridgeObject implements Invocable {
         } catch (Exception error) {
             String tag = client.getTag();
             StringBuilder builder = new StringBuilder();
-            Helpers.append("", "", sdkId, builder);
-            String message = Helpers.buildString("", "", builder);
+            Texts.appendParts("", "", sdkId, builder);
+            String message = Texts.finishWith("", "", builder);
             ErrorReporter.report(tag, message, error, null);
             return null;
         }

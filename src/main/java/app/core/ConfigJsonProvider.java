@@ -5,10 +5,10 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import org.json.JSONObject;
 
 public final class ConfigJsonProvider implements id {
-    public final MainThreadExecutor owner;
+    public final AdQualityManager owner;
 
-    public ConfigJsonProvider(MainThreadExecutor mainThreadExecutor) {
-        this.owner = mainThreadExecutor;
+    public ConfigJsonProvider(AdQualityManager manager) {
+        this.owner = manager;
     }
 
     @Override

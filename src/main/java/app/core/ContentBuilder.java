@@ -50,7 +50,8 @@ import java.util.List;
 // Shared implementation of many callbacks; where one interface serves several uses, type selects the behaviour.
 public final class ContentBuilder implements u10, androidx.core.view.e_2, logging.JsonWritable, RemoteCall, inject.Factory,
         ArgsFunction, menu.MenuCallback, profile.InstallDiagnostics, OnSuccessListener, deferred.ValueSource,
-        io.ChannelSource, org.chromium.net.c_2, components.ComponentFactory, app.recall.TaskProvider, app.recall.ApiTaskCall {
+        io.ChannelSource, org.chromium.net.c_2, components.ComponentFactory, app.recall.TaskProvider, app.recall.ApiTaskCall,
+        app.recall.GamesApiCall {
     public static Handler sharedHandler;
     public Object target;
     public final int type;
@@ -158,13 +159,13 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                 {
                     com.google.android.gms.common.internal.g_2 phenotypeClient = (phenotype.PhenotypeClient) client;
                     final TaskCompletionSource completionSource = (TaskCompletionSource) completion;
-                    final callbacks.TaskBinderCallback callback = new callbacks.TaskBinderCallback(completionSource, 0);
+                    final remote.ResultCallbackBinder callback = new remote.ResultCallbackBinder(completionSource, 0);
                     com.google.android.gms.internal.ads.lh service = (app.recall.GamesServiceProxy2) phenotypeClient.getService();
                     final requests.ParcelRequest request = (requests.ParcelRequest) target;
                     service.getClass();
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(service.d);
-                    int codecToken = phenotype.PhenotypeCodec.token;
+                    int codecToken = remote.ParcelHelper.id;
                     data.writeStrongBinder(callback);
                     data.writeInt(1);
                     request.writeToParcel(data, 0);
@@ -184,10 +185,10 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     com.google.android.gms.common.internal.g_2 remoteClient = (remote.RemoteClient) client;
                     final TaskCompletionSource completionSource = (TaskCompletionSource) completion;
                     final IInterface callback = new remote.RemoteCallback(completionSource);
-                    com.google.android.gms.internal.ads.lh service = (app.recall.GamesServiceProxy2) remoteClient.getService();
+                    com.google.android.gms.internal.ads.lh service = (remote.RemoteService) remoteClient.getService();
                     final String name = request.name;
                     final Parcel parcel = service.c0();
-                    int codecToken = remote.RemoteCodec.token;
+                    int codecToken = remote.ParcelHelper.id;
                     parcel.writeStrongBinder(callback.asBinder());
                     parcel.writeString(name);
                     service.i0(2, parcel);
@@ -198,13 +199,13 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     TaskCompletionSource completionSource = (TaskCompletionSource) completion;
                     com.google.android.gms.common.internal.g_2 telemetryClient = (telemetry.TelemetryClient) client;
                     Api api = telemetry.TelemetryApi.API;
-                    binder.BaseProxy service = (telemetry.TelemetryService) telemetryClient.getService();
+                    binder.BaseBinderProxy service = (telemetry.TelemetryService) telemetryClient.getService();
                     com.google.android.gms.common.internal.x_2 data = (com.google.android.gms.common.internal.x_2) target;
-                    Parcel parcel = service.obtainParcel();
-                    int codecToken = binder.BinderCodec.token;
+                    Parcel parcel = service.obtainData();
+                    int codecToken = binder.BinderParcels.id;
                     parcel.writeInt(1);
                     data.writeToParcel(parcel, 0);
-                    service.transactOneway(1, parcel);
+                    service.transact(1, parcel);
                     completionSource.setResult(null);
                     return;
                 }
@@ -213,13 +214,13 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     final DailySummariesConfig conf = (DailySummariesConfig) target;
                     com.google.android.gms.common.internal.g_2 nearbyClient = (nearby.NearbyClient) client;
                     final TaskCompletionSource completionSource = (TaskCompletionSource) completion;
-                    final nearby.SummariesCallback callback = new nearby.SummariesCallback(completionSource);
-                    final nearby.NearbyProxy service = (nearby.NearbyService) nearbyClient.getService();
+                    final remote.ResultCallbackBinder callback = new remote.ResultCallbackBinder(completionSource, 1);
+                    final binder.BaseBinderProxy service = (nearby.NearbyService) nearbyClient.getService();
                     final nearby.SummariesParams params = new nearby.SummariesParams();
                     params.callback = callback;
                     params.config = conf;
-                    final Parcel parcel = service.obtainParcel();
-                    nearby.NearbyCodec.writeParcelable(parcel, params);
+                    final Parcel parcel = service.obtainData();
+                    remote.ParcelHelper.writeParcelable(parcel, params);
                     service.transact(16, parcel);
                     return;
                 }
@@ -284,6 +285,9 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
             phenotype.PhenotypeContextHolder.instance = new com.google.android.gms.internal.ads.pr(8);
         }
         synchronized (phenotype.PhenotypeContextHolder.LOCK) {
+            if (phenotype.PhenotypeContextHolder.context != null) {
+                return phenotype.PhenotypeContextHolder.context;
+            }
         }
         throw new IllegalStateException("Must call PhenotypeContext.setContext() first");
     }

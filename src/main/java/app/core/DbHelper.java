@@ -39,4 +39,9 @@ public final class DbHelper extends SQLiteOpenHelper {
         values.put("value", value);
         database.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
+
+    /** How many entries have a key like the pattern (SQL LIKE). */
+    public synchronized int count(String keyPattern) {
+        return (int) android.database.DatabaseUtils.queryNumEntries(database, TABLE, "key LIKE ?", new String[]{keyPattern});
+    }
 }

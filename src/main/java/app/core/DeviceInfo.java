@@ -6,6 +6,11 @@ import android.os.Build;
 public class DeviceInfo {
     /** The start of the config request target. */
     public String prefix;
+    /** The SDK's identity keys (hidden values). */
+    public final String appKey = com.ironsource.adqualitysdk.sdk.StringFog.decrypt("", "");
+    public final String secondaryKey = com.ironsource.adqualitysdk.sdk.StringFog.decrypt("", "");
+    public final String appId = com.ironsource.adqualitysdk.sdk.StringFog.decrypt("", "");
+    public String advertisingId;
     public String deviceModel = Build.MODEL;
     public String osVersion = Build.VERSION.RELEASE;
 }

@@ -11,6 +11,21 @@ public final class JsonUtils {
     private JsonUtils() {
     }
 
+    /** The key of the config's default section (a hidden value). */
+    public static final String defaultKey = com.ironsource.adqualitysdk.sdk.StringFog.decrypt("", "");
+
+    /** The array's non-null values, in order. */
+    public static java.util.ArrayList toList(JSONArray array) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (int i = 0; i < array.length(); i++) {
+            Object value = array.opt(i);
+            if (value != null && value != JSONObject.NULL) {
+                list.add(value);
+            }
+        }
+        return list;
+    }
+
     /** Copies the source's entries into the target; existing entries are replaced only when {@code overwrite} is set. */
     public static void merge(JSONObject target, JSONObject source, boolean overwrite) {
         if (source == null) {

@@ -58,20 +58,18 @@ import compat.InstanceHolder;
 import di.InstanceProvider;
 import di.ValueProvider;
 import executors.BackgroundTaskExecutor;
-import exposure.BaseStub;
 import exposure.ExposureClient;
-import exposure.ExposureService;
 import exposure.KeyFileSupplierWrapper;
-import exposure.ParcelWriter;
 import exposure.ProvideKeysParams;
-import exposure.StatusListener;
+import exposure.StatusCallback;
+import exposure.ExposureBinder;
+import exposure.ClientApiInterface;
 import flags.FlagDefaults;
 import fonts.FontFamilyEntry;
 import fonts.FontXmlParser;
 import gmsapi.ApiCallFactory;
 import gmsapi.ApiClientHolder;
 import gmsapi.FixedList;
-import gmsapi.ParcelCodec;
 import guard.SyncGuard;
 import iid.TokenRecord;
 import iid.TokenResult;
@@ -81,10 +79,11 @@ import location.LocationState;
 import logging.SdkLogger;
 import memo.Memoizer;
 import objects.ValueHolder;
-import remote.BinderCallback;
+import remote.ResultCallbackBinder;
 import remote.RemoteClient;
 import remote.RemoteService;
 import remote.RequestParams;
+import remote.ParcelHelper;
 import requests.PendingRequests;
 import res.ResourceLoader;
 import scheduling.EventScheduler;
@@ -199,10 +198,10 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
     }
 
     public static void addMatchingFields(Class type, Component cursor, ArrayList list) {
-        FieldFilter filter = (FieldFilter) cursor.filter;
+        ScanState filter = (ScanState) cursor.filter;
         Field[] fields;
-        if (filter != null && filter.recurseSuper) {
-            fields = getAllFields(type, filter.recurseSuper, filter.maxDepth, null);
+        if (filter != null && filter.active) {
+            fields = getAllFields(type, filter.active, filter.offset, null);
         } else {
             try {
                 fields = type.getDeclaredFields();
@@ -212,16 +211,16 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
         }
         for (Field field : fields) {
             boolean flag = false;
-            if ((FieldFilter) cursor.filter != null) {
-                if ((field.getModifiers() & ((FieldFilter) cursor.filter).requiredModifiers) == ((FieldFilter) cursor.filter).requiredModifiers &&
-                        (field.getModifiers() & ((FieldFilter) cursor.filter).excludedModifiers) == 0 &&
-                        !((FieldFilter) cursor.filter).excludedTypes.contains(field.getType())) {
+            if ((ScanState) cursor.filter != null) {
+                if ((field.getModifiers() & ((ScanState) cursor.filter).flags) == ((ScanState) cursor.filter).flags &&
+                        (field.getModifiers() & ((ScanState) cursor.filter).mask) == 0 &&
+                        !((ScanState) cursor.filter).queue.contains(field.getType())) {
 
                     boolean typeMatches;
-                    if (((FieldFilter) cursor.filter).exactMatch) {
-                        typeMatches = field.getType().equals(((FieldFilter) cursor.filter).targetType);
+                    if (((ScanState) cursor.filter).enabled) {
+                        typeMatches = field.getType().equals(((ScanState) cursor.filter).targetClass);
                     } else {
-                        typeMatches = ((FieldFilter) cursor.filter).targetType.isAssignableFrom(field.getType());
+                        typeMatches = ((ScanState) cursor.filter).targetClass.isAssignableFrom(field.getType());
                     }
                     if (typeMatches) {
                         // Skips the first "remaining" matches before a field is taken.
@@ -310,13 +309,13 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                 {
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                     com.google.android.gms.internal.ads.lh service = (RemoteService) ((RemoteClient) obj).getService();
-                    BinderCallback callback = new BinderCallback(taskCompletionSource, 0);
+                    ResultCallbackBinder callback = new ResultCallbackBinder(taskCompletionSource, 0);
                     RequestParams params = (RequestParams) primary;
                     List list = (List) secondary;
                     List list2 = (List) tertiary;
                     Parcel parcel = service.W0();
                     parcel.writeStrongBinder(callback);
-                    ParcelCodec.writeParcelable(parcel, params);
+                    ParcelHelper.writeParcelable(parcel, params);
                     parcel.writeTypedList(list);
                     parcel.writeTypedList(list2);
                     service.x2(3, parcel);
@@ -329,14 +328,14 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                     String str = (String) tertiary;
                     com.google.android.gms.common.internal.g_2 client = (ExposureClient) obj;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                    BaseStub service = (ExposureService) client.getService();
+                    ExposureBinder service = (ClientApiInterface) client.getService();
                     ProvideKeysParams params = new ProvideKeysParams();
                     params.configuration = configuration;
                     params.keyFileSupplier = new KeyFileSupplierWrapper(diagnosisKeyFileProvider);
-                    params.callback = new StatusListener(taskCompletionSource);
+                    params.callback = new StatusCallback(taskCompletionSource);
                     params.token = str;
                     Parcel parcel = service.obtainData();
-                    ParcelWriter.writeParcelable(parcel, params);
+                    ParcelHelper.writeParcelable(parcel, params);
                     service.transact(5, parcel);
                     return;
                 }
@@ -440,20 +439,20 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
             Log2.logJson(tag, tag, StringFog.decrypt("", ""), object,
                     true);
             JSONObject normalized = JsonUtils.normalize(object, false);
-            ConfigFetcher fetcher = (ConfigFetcher) tertiary;
+            Registry fetcher = (Registry) tertiary;
             long optLong = normalized.optLong(StringFog.decrypt("", ""), 0L);
             if (!fetcher.timestampReported) {
-                PreferenceStore store = fetcher.store;
-                String key = ConfigFetcher.timestampKey;
+                ContentBuilder store = fetcher.store;
+                String key = Registry.TIME_KEY;
                 String value = "" + optLong;
-                PreferenceStore.mainHandler().post(new PreferenceWriteTask(store, key, value, 1));
+                ContentBuilder.getSharedHandler().post(new PreferenceWriteTask(store, key, value, 1));
                 fetcher.timestampReported = true;
             }
             normalized.remove(StringFog.decrypt("", ""));
-            PreferenceStore store = ((ConfigFetcher) tertiary).store;
+            ContentBuilder store = ((Registry) tertiary).store;
             String configKey = StringFog.decrypt("", "");
             String configValue = normalized.toString();
-            PreferenceStore.mainHandler().post(new PreferenceWriteTask(store, configKey, configValue, 0));
+            ContentBuilder.getSharedHandler().post(new PreferenceWriteTask(store, configKey, configValue, 0));
             String timeKey = StringFog.decrypt("", "");
             object.put(timeKey, Calendar.getInstance().getTimeInMillis());
             object.put(StringFog.decrypt("", ""), SystemClock.elapsedRealtime());
@@ -465,8 +464,8 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                 } catch (JSONException ignored) {
                 }
             }
-            ((ConfigFetcher) tertiary).applyConfig(object);
-            ((ConfigFetcher) tertiary).notifyUpdated();
+            ((Registry) tertiary).applyConfig(object);
+            ((Registry) tertiary).notifyUpdated();
         } catch (Exception e) {
             String tag = StringFog.decrypt("", "");
             String message = StringFog.decrypt("", "");
@@ -475,26 +474,26 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
             } catch (Throwable ignored) {
             }
         }
-        ConfigFetcher fetcher = (ConfigFetcher) tertiary;
+        Registry fetcher = (Registry) tertiary;
         synchronized (fetcher) {
             Handler handler = fetcher.handler;
             if (handler != null) {
                 handler.post(new ConfigTask(fetcher, 2));
             }
         }
-        ConfigFetcher retryFetcher = (ConfigFetcher) tertiary;
+        Registry retryFetcher = (Registry) tertiary;
         JSONObject config;
         synchronized (retryFetcher) {
             config = (JSONObject) retryFetcher.config;
         }
-        scheduleDelayedRetry(config.optInt(StringFog.decrypt("", ""), retryFetcher.defaultRefreshMs));
-        ConfigFetcher checkFetcher = (ConfigFetcher) tertiary;
+        scheduleDelayedRetry(config.optInt(StringFog.decrypt("", ""), retryFetcher.refreshIntervalMs));
+        Registry checkFetcher = (Registry) tertiary;
         JSONObject currentConfig;
         synchronized (checkFetcher) {
             currentConfig = (JSONObject) checkFetcher.config;
         }
         if (currentConfig.optBoolean(checkFetcher.flagKey, false)) {
-            ConfigFetcher limitFetcher = (ConfigFetcher) tertiary;
+            Registry limitFetcher = (Registry) tertiary;
             if (limitFetcher.lastVersion == limitFetcher.getSchemaVersion()) {
                 ReflectUtils.reportMessage(StringFog.decrypt("", ""),
                         StringFog.decrypt("",
@@ -954,7 +953,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                     String vendorId = (String) secondary;
                     String role = (String) tertiary;
                     String token = (String) obj;
-                    SharedHelper helper = FirebaseInstanceId.i;
+                    SharedHelper helper = (SharedHelper) FirebaseInstanceId.i;
                     String instanceIdValue = instanceId.g();
                     String senderId = instanceId.c.a();
                     synchronized (helper) {
@@ -991,7 +990,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                     .log(new com.google.android.gms.common.internal.t_2(0,
                     Arrays.asList(new com.google.android.gms.common.internal.q_2[]{new com.google.android.gms.common.internal.q_2(36301,
                     status, 0, startMillis, endMillis, null, null, 0, latency)})))
-                    .addOnFailureListener(new androidx.recyclerview.widget.j_2(this, elapsedRealtime, 6));
+                    .addOnFailureListener(new androidx.recyclerview.widget.j_2(lastFailure, elapsedRealtime, 6));
             return;
         }
     }
@@ -1099,7 +1098,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
         primary = new OrderedExecutor(executorService);
     }
 
-    public Field findField(Class cls, FieldFilter filter) {
+    public Field findField(Class cls, ScanState filter) {
         Field field;
         synchronized (Constants2.class) {
             if ((ArrayList) this.tertiary == null) {
@@ -1115,14 +1114,14 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
         return field;
     }
 
-    public void collectFilteredFields(Class cls, FieldFilter filter, ArrayList list) {
+    public void collectFilteredFields(Class cls, ScanState filter, ArrayList list) {
         synchronized (MultiTypeHolder.class) {
             if ((Component) primary == null) {
                 primary = new Component('\0', 13);
             }
             Component cursor = (Component) primary;
             cursor.filter = filter;
-            cursor.remaining = filter.limit;
+            cursor.remaining = filter.count;
             addMatchingFields(cls, cursor, list);
         }
     }
@@ -1130,19 +1129,19 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
     public Field findFieldByType(Class cls, Class type) {
         Field findField;
         synchronized (Constants2.class) {
-            if ((FieldFilter) this.secondary == null) {
-                this.secondary = new FieldFilter();
+            if ((ScanState) this.secondary == null) {
+                this.secondary = new ScanState();
             }
-            FieldFilter filter = (FieldFilter) this.secondary;
-            filter.targetType = type;
+            ScanState filter = (ScanState) this.secondary;
+            filter.targetClass = type;
             findField = findField(cls, filter);
         }
         return findField;
     }
 
     public void scheduleDelayedRetry(int delay) {
-        synchronized ((ConfigFetcher) tertiary) {
-            if (((ConfigFetcher) tertiary).handler != null) {
+        synchronized ((Registry) tertiary) {
+            if (((Registry) tertiary).handler != null) {
                 MainThreadExecutor.postDelayed(new RunnableTask(this, 0), delay);
             }
         }
@@ -1157,11 +1156,11 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
             errorRestCode = -1;
         }
         String errorCode = StringFog.decrypt("", "") + errorRestCode;
-        Log2.log(StringFog.decrypt("", ""), errorCode);
+        Log2.info(StringFog.decrypt("", ""), errorCode);
         if (errorRestCode != 403) {
-            ConfigFetcher configHandler = (ConfigFetcher) tertiary;
+            Registry configHandler = (Registry) tertiary;
             if (configHandler.lastVersion++ < configHandler.getSchemaVersion()) {
-                ConfigFetcher current = (ConfigFetcher) tertiary;
+                Registry current = (Registry) tertiary;
                 JSONObject jsonObject;
                 synchronized (current) {
                     jsonObject = (JSONObject) current.config;
@@ -1253,7 +1252,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
         secondary = locationManager;
     }
 
-    public MultiTypeHolder(ConfigFetcher fetcher, Context context, FetchOptions options) {
+    public MultiTypeHolder(Registry fetcher, Context context, Callback options) {
         this.kind = 14;
         tertiary = fetcher;
         primary = context;

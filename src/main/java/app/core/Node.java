@@ -9,4 +9,9 @@ public class Node {
     public Node(Object value) {
         this.value = value;
     }
+
+    /** Whether a rule that produced this result passed: its value is true. */
+    public boolean isValid() {
+        return Boolean.TRUE.equals(value);
+    }
 }

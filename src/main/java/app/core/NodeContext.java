@@ -11,6 +11,8 @@ public class NodeContext {
     /** The nearest context that opened a new function scope. */
     public final NodeContext scope;
     public final HashSet visited = new HashSet();
+    /** The rule runners registered with this context. */
+    public final EvalRegistry registry = new EvalRegistry();
 
     public NodeContext(HashMap bindings, NodeContext parent, boolean newScope) {
         this.bindings = bindings;
@@ -26,5 +28,10 @@ public class NodeContext {
             }
         }
         throw new NoSuchElementException(name);
+    }
+
+    /** Binds a network's plugin under the name. */
+    public void bind(SignalNode node, String name) {
+        bindings.put(name, node);
     }
 }

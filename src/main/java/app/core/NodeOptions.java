@@ -14,4 +14,12 @@ public class NodeOptions {
     public String getTag() {
         return resources.name;
     }
+
+    /** Runs the session's function of that name, if its config defines one, with the arguments. */
+    public static void dispatch(NodeOptions options, String name, boolean firstFlag, boolean secondFlag, java.util.List args) {
+        Value function = options.resources.find(name);
+        if (function != null) {
+            function.evaluate(options.context, options.context.scope, options, new java.util.ArrayList(args));
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class ParsedAdConfig {
     public String token;
     public String label;
     public ArrayList urls = new ArrayList();
-    public ArrayList imageUrls = new ArrayList();
+    public ArrayList blockedActivities = new ArrayList();
     public ArrayList videoUrls = new ArrayList();
     public ArrayList trackers = new ArrayList();
 
@@ -72,7 +72,7 @@ public final class ParsedAdConfig {
             list3 = null;
         }
         if (list3 != null) {
-            this.imageUrls = list3;
+            this.blockedActivities = list3;
         }
         final JSONArray optJSONArray3 = jsonObject.optJSONArray(StringFog.decrypt("", ""));
         ArrayList<Object> list4;

@@ -67,6 +67,8 @@ public final class Registry
     public final String flagKey;
     public final String initFlagKey;
     public final String tokenKey;
+    /** The config flag that has detected SDK classes loaded without running their static initializers. */
+    public final String noInitKey = StringFog.decrypt("", "");
 
     public final int defaultTimeoutMs;
     public final int refreshIntervalMs;
@@ -128,9 +130,25 @@ public final class Registry
         this.batcher.applyConfig(root);
     }
 
-    /** Marks the config as ready: fetched, or waited for long enough. */
-    public final synchronized void notifyUpdated() {
-        this.initialized = true;
+    /** Marks the config as ready (fetched, or waited for long enough) and hands the work that waited for it to the handler. */
+    public final void notifyUpdated() {
+        ArrayList waiting;
+        Handler target;
+        synchronized (this) {
+            this.initialized = true;
+            waiting = this.pendingRequests == null ? new ArrayList() : new ArrayList(this.pendingRequests);
+            if (this.pendingRequests != null) {
+                this.pendingRequests.clear();
+            }
+            target = this.handler;
+        }
+        for (Object task : waiting) {
+            if (target != null) {
+                target.post((Runnable) task);
+            } else {
+                ((Runnable) task).run();
+            }
+        }
     }
 
     public final int getSchemaVersion() {

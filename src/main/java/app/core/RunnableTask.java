@@ -280,7 +280,7 @@ public final class RunnableTask extends BaseTask {
 
                                     ScanResultCallback success = new ScanResultCallback(node, false);
                                     ScanResultCallback failure = new ScanResultCallback(node, true);
-                                    RuleEvaluator j = node.evaluator;
+                                    ConfigClient j = node.evaluator;
                                     ScanCallbacks callback = new ScanCallbacks(failure, success);
                                     CallbackTask runnable = new CallbackTask(node, 0);
                                     j.getClass();
@@ -296,7 +296,7 @@ public final class RunnableTask extends BaseTask {
                                 if (object != null) {
                                     CheckResultCallback success = new CheckResultCallback(node, false);
                                     CheckResultCallback failure = new CheckResultCallback(node, true);
-                                    RuleEvaluator j = node.evaluator;
+                                    ConfigClient j = node.evaluator;
                                     CheckCallbacks callback = new CheckCallbacks(failure, success);
                                     j.getClass();
                                     MainThreadExecutor.execute(new TaskRunner(17, j, object, callback));
@@ -322,7 +322,7 @@ public final class RunnableTask extends BaseTask {
                                         }
                                         if (signal != null) {
                                             ScanContext scanContext = new ScanContext(1, node, signal);
-                                            RuleEvaluator j = node.evaluator;
+                                            ConfigClient j = node.evaluator;
                                             InspectCallbacks callback = new InspectCallbacks(success, failure);
                                             j.getClass();
                                             MainThreadExecutor.execute(new ParamTask(4, j, object, scanContext, callback, false));
@@ -333,7 +333,7 @@ public final class RunnableTask extends BaseTask {
                                             ErrorReporter.report(s1, ReflectUtils.buildMessage("", "", sb), null, null);
                                         }
                                     } else {
-                                        RuleEvaluator j = node.evaluator;
+                                        ConfigClient j = node.evaluator;
                                         InspectCallbacks callback = new InspectCallbacks(success, failure);
                                         j.getClass();
                                         MainThreadExecutor.execute(new ParamTask(4, j, object, null, callback, false));

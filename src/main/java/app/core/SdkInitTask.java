@@ -205,15 +205,15 @@ public final class SdkInitTask extends BaseTask {
                     String prefsName = AdSessionManager.KEY_SESSION;
                     String cipherLabel = AdSessionManager.CIPHER_LABEL;
                     Context applicationContext = managerContext.getApplicationContext();
-                    PrefsStore prefsStore = new PrefsStore(applicationContext, prefsName);
-                    Object cipherLock = StringCipher.LOCK;
+                    DbHelper prefsStore = new DbHelper(applicationContext, prefsName);
+                    Object cipherLock = Cipher2.LOCK;
                     byte[] keyBytes = ReflectUtils.KEY_BYTES;
                     String packageName = applicationContext.getPackageName();
                     String signature = SignatureUtil.compute(applicationContext);
-                    StringCipher cipher = new StringCipher(packageName, signature, cipherLabel, keyBytes);
+                    Cipher2 cipher = new Cipher2(packageName, signature, cipherLabel, keyBytes);
                     String sessionIdKey = AdSessionManager.KEY_SESSION_ID;
                     try {
-                        userId = prefsStore.get(sessionIdKey);
+                        userId = prefsStore.read(sessionIdKey);
                         if (userId != null && !TextUtils.isEmpty(userId)) {
                             try {
                                 userId = cipher.decrypt(userId);
@@ -227,7 +227,7 @@ public final class SdkInitTask extends BaseTask {
                     if (TextUtils.isEmpty(userId)) {
                         userId = UUID.randomUUID().toString();
                         try {
-                            prefsStore.put(sessionIdKey, cipher.encrypt(userId));
+                            prefsStore.write(sessionIdKey, cipher.encrypt(userId));
                         } catch (Throwable writeError) {
                         }
                     }

@@ -2,6 +2,8 @@ package app.core;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import app.support.SharedHelper;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract class SdkRegistry {
+public final class SdkRegistry {
 
     public static final String rootKey = StringFog.decrypt("", "");
 
@@ -60,6 +62,23 @@ public abstract class SdkRegistry {
         registry = Collections.unmodifiableMap(map);
     }
 
+    private static SdkRegistry instance;
+
+    /** The engine's reflective search helper, which caches the field paths it found. */
+    public final SharedHelper secondary = new SharedHelper(0);
+    /** The config service the engine's searches read. */
+    public final Object config = CoreService.getInstance();
+
+    private SdkRegistry() {
+    }
+
+    public static synchronized SdkRegistry getInstance() {
+        if (instance == null) {
+            instance = new SdkRegistry();
+        }
+        return instance;
+    }
+
     public static boolean isAvailable(RequestBase descriptor) {
         try {
             if (!Helpers.class.getName().equals(""))
@@ -68,11 +87,11 @@ public abstract class SdkRegistry {
             else {
                 String className = descriptor.getName();
 
-                SdkConfig config = CoreService.getInstance();
+                Registry config = CoreService.getInstance();
 
                 JSONObject cfg;
                 synchronized (config) {
-                    cfg = (JSONObject) config.values;
+                    cfg = (JSONObject) config.config;
                 }
 
                 // Load without running static initializers when the config asks for it

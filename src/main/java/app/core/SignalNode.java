@@ -39,4 +39,24 @@ public abstract class SignalNode {
         }
         return found;
     }
+
+    /** Whether this plugin stands for the app's main network. */
+    public boolean primary;
+    /** The newest version of the network's SDK this SDK supports; null when any is. */
+    public String supportedVersion;
+
+    public boolean isPrimary() {
+        return primary;
+    }
+
+    /** The version of the network's SDK in the app. */
+    public String getVersion() {
+        return getSdkVersion();
+    }
+
+    /** Whether the network's SDK in the app is newer than this SDK supports. */
+    public boolean requiresNewerSdk() {
+        String version = getVersion();
+        return version != null && supportedVersion != null && ReflectUtils.compareStrings(version, supportedVersion) > 0;
+    }
 }

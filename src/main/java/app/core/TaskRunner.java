@@ -67,6 +67,11 @@ public final class TaskRunner extends BaseTask {
         this.target = message;
     }
 
+    /** Queues the task on the SDK's worker thread. */
+    public static void post(Runnable task) {
+        TaskExecutor.execute(task);
+    }
+
     private final void prepareAd2() {
         MultiTypeHolder adListener = (MultiTypeHolder) this.target;
         Payload2 adRequest = (Payload2) this.extra;
@@ -344,7 +349,7 @@ public final class TaskRunner extends BaseTask {
                 parent2.addOnLayoutChangeListener(watcher);
                 return;
             case 20:
-                IdentifierInfo info = (IdentifierInfo) this.target;
+                EventPayload info = (EventPayload) this.target;
                 LabeledValue labeledValue = (LabeledValue) this.payload;
                 ContentBuilder creative = labeledValue.owner;
                 StringBuilder sb = new StringBuilder();
@@ -358,7 +363,7 @@ public final class TaskRunner extends BaseTask {
                 } catch (Throwable ignored) {
                 }
                 if (count <= 10000) {
-                    String newSccid = KeyFormat.combine(baseLabel, info.value);
+                    String newSccid = KeyFormat.combine(baseLabel, info.id);
                     if (TextUtils.isEmpty(newSccid)) {
                         ErrorReporter.report(LabeledValue.describe(labeledValue), StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, null, true);
                         return;
@@ -366,8 +371,8 @@ public final class TaskRunner extends BaseTask {
                     String json;
                     try {
                         JSONObject obj = new JSONObject();
-                        obj.put(StringFog.decrypt("", ""), info.name);
-                        obj.put(StringFog.decrypt("", ""), info.value);
+                        obj.put(StringFog.decrypt("", ""), info.json);
+                        obj.put(StringFog.decrypt("", ""), info.id);
                         json = obj.toString();
                     } catch (JSONException ex2) {
                         return;

@@ -1,7 +1,7 @@
 package app.core;
 
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ public class Value {
     }
 
     /** Runs the body in a new function scope whose "arguments" are the given values. */
-    public Node evaluate(NodeContext context, Object scope, NodeOptions options, ArrayList args) {
+    public Node evaluate(NodeContext context, Object scope, NodeOptions options, List args) {
         HashMap bindings = new HashMap();
         bindings.put("arguments", args);
         bindings.put("this", scope);

@@ -39,7 +39,7 @@ public abstract class WebViewClientFactory
             final sy config = getConfig();
             JSONObject settings;
             synchronized (config) {
-                settings = (JSONObject)config.b;
+                settings = (JSONObject)config.config;
             }
             final String key = StringFog.decrypt("", "");
             if (settings.optBoolean(key, true)) {
@@ -63,7 +63,7 @@ public abstract class WebViewClientFactory
             }
         }
         initializeWebViews(webView.getContext());
-        final InvocationResult result = createClient(webView, new ClientSelector(14), WebViewClientFactory.webClientConfig);
+        final PathNode result = createClient(webView, new ClientSelector(14), WebViewClientFactory.webClientConfig);
         if (result == null) {
             com.unity3d.player.h1.j(StringFog.decrypt("", ""));
             return null;
@@ -76,7 +76,7 @@ public abstract class WebViewClientFactory
             final sy config = getConfig();
             JSONObject settings;
             synchronized (config) {
-                settings = (JSONObject)config.b;
+                settings = (JSONObject)config.config;
             }
             final String key = StringFog.decrypt("", "");
             if (settings.optBoolean(key, true)) {
@@ -95,7 +95,7 @@ public abstract class WebViewClientFactory
             }
         }
         initializeWebViews(webView.getContext());
-        final InvocationResult result = createClient(webView, new ChromeSelector(14), WebViewClientFactory.chromeClientConfig);
+        final PathNode result = createClient(webView, new ChromeSelector(14), WebViewClientFactory.chromeClientConfig);
         if (result != null) {
             return (WebChromeClient)result.getValue();
         }
@@ -104,10 +104,10 @@ public abstract class WebViewClientFactory
     }
 
     public static synchronized ConfigState getConfig() {
-        return CoreService.getInstance().pipeline;
+        return CoreService.getInstance().configState;
     }
 
-    public static ResolveResult resolveConfig(final WebView webView, final Marker marker, final ResolveOption resolveOption) {
+    public static ResolveResult resolveConfig(final WebView webView, final Marker marker, final NodeMatcher resolveOption) {
         final ResolveResult resolveResult = new ResolveResult();
         final ConfigJsonHolder configJsonHolder = (ConfigJsonHolder)getConfig().holder;
         final JSONObject json = configJsonHolder.json;
@@ -123,7 +123,7 @@ public abstract class WebViewClientFactory
             list = defaultTargets;
         }
         final ConfigJsonHolder configJsonHolder2 = (ConfigJsonHolder)getConfig().holder;
-        final InvocationResult request = createRequest(webView, resolveOption, list, configJsonHolder2.json.optInt(configJsonHolder2.limitKey, 7));
+        final PathNode request = createRequest(webView, resolveOption, list, configJsonHolder2.json.optInt(configJsonHolder2.limitKey, 7));
         if (request != null) {
             final Object value = request.getValue();
             if (value == marker) {
@@ -143,7 +143,7 @@ public abstract class WebViewClientFactory
                 list3 = list2;
             }
             final ConfigJsonHolder configJsonHolder4 = (ConfigJsonHolder)getConfig().holder;
-            final InvocationResult request2 = createRequest(value, resolveOption, list3, configJsonHolder4.json.optInt(configJsonHolder4.secondLimitKey, 2));
+            final PathNode request2 = createRequest(value, resolveOption, list3, configJsonHolder4.json.optInt(configJsonHolder4.secondLimitKey, 2));
             if (request2 != null && request2.getValue() == marker) {
                 resolveResult.nestedMatched = true;
             }
@@ -151,7 +151,7 @@ public abstract class WebViewClientFactory
         return resolveResult;
     }
 
-    public static InvocationResult createClient(final WebView webView, final ResolveOption resolveOption, final ResolveResult resolveResult) {
+    public static PathNode createClient(final WebView webView, final NodeMatcher resolveOption, final ResolveResult resolveResult) {
         try {
             if (resolveResult.matched || resolveResult.nestedMatched) {
                 final ConfigJsonHolder configJsonHolder = (ConfigJsonHolder)getConfig().holder;
@@ -168,12 +168,12 @@ public abstract class WebViewClientFactory
                     list = defaultTargets;
                 }
                 final ConfigJsonHolder configJsonHolder2 = (ConfigJsonHolder)getConfig().holder;
-                final InvocationResult request = createRequest(webView, resolveOption, list, configJsonHolder2.json.optInt(configJsonHolder2.limitKey, 7));
+                final PathNode request = createRequest(webView, resolveOption, list, configJsonHolder2.json.optInt(configJsonHolder2.limitKey, 7));
                 if (!resolveResult.nestedMatched || request == null) {
                     return request;
                 }
                 final Object value = request.getValue();
-                if (value == null || value.getClass().equals(request.member.getType())) {
+                if (value == null || value.getClass().equals(request.field.getType())) {
                     return request;
                 }
                 final ConfigJsonHolder configJsonHolder3 = (ConfigJsonHolder)getConfig().holder;
@@ -199,19 +199,19 @@ public abstract class WebViewClientFactory
         return null;
     }
 
-    public static InvocationResult createRequest(final Object o, final ResolveOption resolveOption, final List list, final int limit) {
-        final SharedHelper sharedHelper = (SharedHelper)SdkRegistry.getCurrent().helper;
+    public static PathNode createRequest(final Object o, final NodeMatcher resolveOption, final List list, final int limit) {
+        final SharedHelper sharedHelper = (SharedHelper)SdkRegistry.getInstance().secondary;
         final BannerAdManager defaultFilter = new BannerAdManager(list, 0);
-        final RequestBuilder requestBuilder = new RequestBuilder(15);
-        final RequestParams requestParams = (RequestParams)requestBuilder.primary;
-        requestParams.index = -1;
+        final MultiTypeHolder requestBuilder = new MultiTypeHolder(15);
+        final CacheKey requestParams = (CacheKey)requestBuilder.primary;
+        requestParams.matchDepth = -1;
         requestBuilder.secondary = resolveOption;
         requestBuilder.tertiary = defaultFilter;
         requestParams.classList = list;
-        requestParams.limit = limit;
+        requestParams.maxDepth = limit;
         requestParams.secondClass = resolveOption.getClass();
         requestParams.thirdClass = BannerAdManager.class;
-        return sharedHelper.findCachedPath(o, requestBuilder);
+        return sharedHelper.find(o, requestBuilder);
     }
 
     public static void initializeWebViews(final Context context) {

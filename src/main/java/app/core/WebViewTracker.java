@@ -30,15 +30,15 @@ public final class WebViewTracker extends AbstractTracker {
     /** The views a scan of the tracked screen found (TaskRunner kind 1). */
     public final ArrayList results = new ArrayList();
     public final LayoutChangeListener layoutListener;
-    public final ActivityLifecycleListener frameCallback;
+    public final ActivityListener frameCallback;
     public ScanContext scanContext;
 
     public WebViewTracker(JSONObject jSONObject, ScanContext scanContext) {
         this.config = new ParsedAdConfig(jSONObject);
         this.scanContext = scanContext;
         this.layoutListener = new LayoutChangeListener(this);
-        this.frameCallback = new ActivityLifecycleListener(this, 0);
-        ListenerRegistry.getInstance().register(this.frameCallback);
+        this.frameCallback = new ActivityListener(this, 0);
+        ActivityTracker.getInstance().register(this.frameCallback);
     }
 
     public static void scanViews(WebViewTracker webViewTracker, ArrayList views) {
@@ -74,8 +74,8 @@ public final class WebViewTracker extends AbstractTracker {
                     }
                 }
                 ScanContext scanContext = webViewTracker.scanContext;
-                ValueHolder valueHolder = (ValueHolder) scanContext.valueRef;
-                OptionsHolder optionsHolder = (OptionsHolder) scanContext.optionsRef;
+                Value valueHolder = (Value) scanContext.valueRef;
+                NodeOptions optionsHolder = (NodeOptions) scanContext.optionsRef;
                 NodeContext nodeContext = optionsHolder.context;
                 if (!valueHolder.evaluate(nodeContext, nodeContext.scope, optionsHolder, Collections.singletonList(view)).isValid()) {
                     continue;
@@ -99,20 +99,20 @@ public final class WebViewTracker extends AbstractTracker {
                 for (int webViewIndex = 0; webViewIndex < size; webViewIndex++) {
                     WebView webView = (WebView) webViews.get(webViewIndex);
                     if (owners.get(webView) == null && webView.getClass().getName().startsWith(parsedAdConfig.subtitle)) {
-                        WebViewEntry webViewEntry = new WebViewEntry(0);
+                        WebViewObserver webViewEntry = new WebViewObserver();
                         webViewTracker.trackedWebViews.put(webView, webViewEntry);
                         String label = parsedAdConfig.label;
                         List tokens = TextUtils.isEmpty(parsedAdConfig.token) ? null : Arrays.asList(parsedAdConfig.token.split(StringFog.decrypt("", "")));
                         boolean autoPlay = parsedAdConfig.autoPlay;
                         boolean optedIn = parsedAdConfig.optedIn;
                         boolean visible = parsedAdConfig.visible;
-                        webViewEntry.autoPlay = autoPlay;
-                        webViewEntry.bridgeConfig = new JsBridgeConfig(label, visible);
-                        webViewEntry.optedIn = optedIn;
-                        webViewEntry.tokens = tokens;
-                        webViewEntry.dispatcher = new TaggedDispatcher(webViewTracker, 5);
-                        webViewEntry.attach(webView);
-                        webViewEntry.viewId = Integer.toHexString(webView.hashCode());
+                        webViewEntry.keyEnabled = autoPlay;
+                        webViewEntry.keyConfig = new KeyConfig(label, visible);
+                        webViewEntry.observerFlag = optedIn;
+                        webViewEntry.filters = tokens;
+                        webViewEntry.strategy = new TaggedDispatcher(webViewTracker, 5);
+                        webViewEntry.observe(webView);
+                        webViewEntry.id = Integer.toHexString(webView.hashCode());
                         owners.put(webView, webViewTracker);
                     }
                 }
@@ -150,14 +150,14 @@ public final class WebViewTracker extends AbstractTracker {
         } catch (Throwable e) {
             String message = StringFog.decrypt("", "") + this.config.title
                     + StringFog.decrypt("", "") + e.getLocalizedMessage();
-            ErrorReporter.log(TAG, message);
+            ErrorReporter.error(TAG, message);
             release();
         }
     }
 
     public final void release() {
         state = null;
-        ListenerRegistry.getInstance().unregister(this.frameCallback);
+        ActivityTracker.getInstance().unregister(this.frameCallback);
         WeakHashMap views = this.pendingViews;
         HashSet snapshot = new HashSet(views.keySet());
         views.clear();

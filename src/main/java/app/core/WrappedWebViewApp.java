@@ -2,7 +2,7 @@ package app.core;
 
 import com.unity3d.services.core.webview.WebViewApp;
 
-public final class WrappedWebViewApp extends WebViewApp implements Wrapped {
+public final class WrappedWebViewApp extends WebViewApp implements DelegateProvider {
 
     public final WebViewApp webViewApp;
 
@@ -11,7 +11,7 @@ public final class WrappedWebViewApp extends WebViewApp implements Wrapped {
     }
 
     @Override
-    public final Object getWrappedApp() {
+    public final Object getDelegate() {
         return this.webViewApp;
     }
 }

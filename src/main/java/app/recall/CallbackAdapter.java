@@ -17,16 +17,15 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.async.DispatchTask;
 import app.parcel.ParcelHelper;
 import contents.SnapshotContentsData;
-import pager.PagerView;
+import app.pager.PagerView;
 import remote.RemoteClient;
 import tracking.TrackedRequest;
-import ui.ViewClickListener;
 
 /**
  * kind selects the behaviour of accept() only. The other callbacks each expect their own target
  * type.
  */
-public final class CallbackAdapter implements OnCompleteListener, OnFailureListener, RemoteCall, lw0, ViewClickListener {
+public final class CallbackAdapter implements OnCompleteListener, OnFailureListener, RemoteCall, lw0, View.OnClickListener {
     public final int kind;
     public final Object target;
 
@@ -86,8 +85,8 @@ public final class CallbackAdapter implements OnCompleteListener, OnFailureListe
         // Targets the previous item and scrolls only while the pager accepts input.
         int currentItem = pagerView.getCurrentItem() - 1;
         PagerView pager = (PagerView) holder.f;
-        if (pager.inputEnabled) {
-            pager.scrollToItem(currentItem, true);
+        if (pager.userInputEnabled) {
+            pager.scrollTo(currentItem, true);
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.games.zzd;
 import com.google.android.gms.internal.ads.ey1;
 import com.google.android.gms.tasks.Task;
 
-import app.core.DispatchWrapper;
+import app.core.ContentBuilder;
 import app.webview.WebViewAdapter;
 
 /**
@@ -33,6 +33,6 @@ public final class RecallClientImpl extends GoogleApi implements RecallClient {
         ReflectUtils reflectUtils = this.impl;
         reflectUtils.getClass();
         // onSuccessTask runs the call only on success, and a failure passes through unchanged.
-        return ReflectUtils.wrap(new DispatchWrapper(reflectUtils, 26)).onSuccessTask(new ey1(this, false, call, 16));
+        return ReflectUtils.wrap(new ContentBuilder(reflectUtils, 26)).onSuccessTask(new ey1(this, false, call, 16));
     }
 }

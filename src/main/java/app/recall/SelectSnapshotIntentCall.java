@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import gamesclient.GamesServiceProxy;
+import app.parcel.ParcelHelper;
 
 /**
  * Serves as both the API call and its remote body. execute() builds a fresh copy to run remotely.
@@ -43,13 +43,13 @@ public final class SelectSnapshotIntentCall implements RemoteCall, GamesApiCall 
         // The write order must match what the service reads for code 12001: title, add button,
         // delete, then max snapshots.
         parcel.writeString(this.title);
-        int marker = EventMessage.marker;
+        int marker = ParcelHelper.marker;
         // Booleans are sent as int 1 or 0.
         parcel.writeInt(this.allowAddButton ? 1 : 0);
         parcel.writeInt(this.allowDelete ? 1 : 0);
         parcel.writeInt(this.maxSnapshots);
         Parcel reply = service.D1(12001, parcel);
-        Intent intent = (Intent) EventMessage.readTyped(reply, Intent.CREATOR);
+        Intent intent = (Intent) ParcelHelper.readTyped(reply, Intent.CREATOR);
         // The reply is recycled only after the intent has been read from it.
         reply.recycle();
         taskCompletionSource.setResult(intent);

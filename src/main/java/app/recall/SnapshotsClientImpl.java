@@ -8,7 +8,7 @@ import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.Task;
 
 import app.bridge.TaggedDispatcher;
-import app.core.DispatchWrapper;
+import app.core.ContentBuilder;
 import app.core.ScanContext;
 import coverimage.CoverImageSizeCall;
 import datasize.DataSizeCall;
@@ -36,7 +36,7 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
     @Override
     public final Task discardAndClose(Snapshot snapshot) {
-        return this.client.submitRequest(new DispatchWrapper(snapshot, 27));
+        return this.client.submitRequest(new ContentBuilder(snapshot, 27));
     }
 
     @Override

@@ -27,7 +27,6 @@ import app.async.AdLoadCallbackProxy
 import app.bridge.TaggedDispatcher
 import app.parcel.ParcelHelper
 import com.google.android.gms.common.internal.g_2
-import client.TaskResultCallback
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
@@ -64,7 +63,7 @@ import flow.FlowFactory
 import flow.StateHolder
 import app.recall.GamesApiCall
 import gamesapi.GamesApiTask
-import gamesclient.GamesResultCallback
+import gamesclient.ResultCallbacks
 import app.recall.GamesServiceProxy
 import app.games.GamesServiceClient
 import inject.ValueProvider
@@ -85,6 +84,7 @@ import outcome.FailureResult
 import com.google.android.gms.common.util.PlatformVersion
 import reflection.AccessErrors
 import reflection.InvocationErrors
+import remote.ResultCallbackBinder
 import request.ServiceRequest
 import schema.ColumnSpec
 import schema.ForeignKeySpec
@@ -114,7 +114,7 @@ import java.util.concurrent.locks.ReentrantLock
  */
 class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHost,
     OnCompleteListener<Any?>, on, InstanceSupplier, OnSuccessListener<Any?>, u91, EventSink,
-    RemoteCall<Any, Any>, ValueProvider, GamesApiTask, GamesApiCall {
+    RemoteCall<Any, TaskCompletionSource<Any?>>, ValueProvider, GamesApiTask, GamesApiCall {
 
     /** Selects which of the merged behaviours this instance performs. */
     @JvmField
@@ -642,7 +642,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     }
 
     @Throws(RemoteException::class)
-    override fun accept(o: Any, o2: Any) {
+    override fun accept(o: Any, o2: TaskCompletionSource<Any?>) {
         when (kind) {
             22 -> {
                 // The receiver reads the parcel in write order: the callback binder first, then
@@ -650,7 +650,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                 // method.
                 val client = o as g_2
                 val tcs = o2 as TaskCompletionSource<Any?>
-                val callback = TaskResultCallback(tcs, 2)
+                val callback = ResultCallbackBinder(tcs, 2)
                 val service: lh = client.service as lh
                 val request = payload as ServiceRequest
                 val parcel = service.c0()
@@ -670,7 +670,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                     // A SecurityException is routed into tcs, so the caller sees a failed task
                     // rather than a thrown exception. The snapshot id is the only data sent.
                     val service: lh = g.service as GamesServiceProxy
-                    val callback = GamesResultCallback(tcs, 8)
+                    val callback = ResultCallbacks(tcs, 8)
                     val parcel = service.W0()
                     ParcelHelper.marker
                     parcel.writeStrongBinder(callback)
@@ -739,7 +739,8 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
             else -> {
                 val player = (payload as Player)
                 val builder = TaskApiCall.builder<Api.AnyClient, Any?>()
-                builder.run(TaggedDispatcher(player, 25))
+                @Suppress("UNCHECKED_CAST")
+                builder.run(TaggedDispatcher(player, 25) as RemoteCall<Api.AnyClient, TaskCompletionSource<Any?>>)
                 builder.setMethodKey(6713)
                 return api.doRead(builder.build())
             }

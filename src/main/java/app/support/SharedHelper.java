@@ -43,6 +43,7 @@ import app.async.RequestHolder;
 import app.async.TaskDispatcher;
 import app.async.ClientApiStub;
 import app.async.ExtractionException;
+import app.parcel.ParcelHelper;
 import app.async.StatusQuery;
 import app.bridge.CallbackBundle;
 import app.collection.CompactMap;
@@ -58,22 +59,21 @@ import app.concurrent.PendingFuture;
 import app.concurrent.RunState;
 import app.concurrent.SequencedExecutor;
 import app.concurrent.TrustedTask;
-import app.core.CompositeCallback;
-import app.core.LogText;
+import app.core.BannerAdManager;
 import app.core.NodeMatcher;
 import app.core.PathNode;
 import app.core.PathTrail;
 import app.core.ReflectUtils;
+import app.core.ReflectionUtil;
 import app.core.CacheKey;
-import app.core.ScanLogger;
-import app.core.ScanRequest;
+import app.core.ErrorReporter;
+import app.core.MultiTypeHolder;
 import app.core.SdkRegistry;
 import app.core.SharedTask;
 import app.delegate.CompatDelegate;
 import app.delegate.DelegateCallback;
 import app.delegate.FadeListener;
-import app.inject.LazyValue;
-import app.inject.ValueProvider;
+import inject.ValueProvider;
 import app.messaging.BinderMessenger;
 import app.nearby.NearbyClient;
 import app.nearby.PayloadFailureHandler;
@@ -83,7 +83,6 @@ import app.recall.CallbackStub;
 import app.recall.GamesApi;
 import app.recall.GamesClientImpl;
 import app.recall.GamesServiceProxy;
-import app.recall.ParcelUtil;
 import app.recall.SignInStepState;
 import app.search.ScanState;
 import app.text.Capacity;
@@ -119,7 +118,7 @@ import java.util.regex.Pattern;
 /**
  * Multi-purpose holder; {@code mode} selects the role that {@code primary} and {@code secondary} play.
  */
-public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, AppSetIdClient, ApiTaskCall, RemoteCall, LazyValue, OnFailureListener {
+public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, AppSetIdClient, ApiTaskCall, RemoteCall, ValueProvider, OnFailureListener, support.IdStore {
     public final int mode;
     public Object primary;
     public Object secondary;
@@ -253,7 +252,12 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 return new ArrayList((Collection) obj);
             }
             if (obj.getClass().isArray() && z4) {
-                return new ArrayList(Arrays.asList(obj));
+                // The array's elements, not a one-element list holding the array.
+                ArrayList elements = new ArrayList();
+                for (int i = 0; i < java.lang.reflect.Array.getLength(obj); i++) {
+                    elements.add(java.lang.reflect.Array.get(obj, i));
+                }
+                return elements;
             }
             if (obj instanceof Map && z3) {
                 Map map = (Map) obj;
@@ -400,9 +404,9 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 CallbackStub callback = new CallbackStub((GamesApi) this.primary, taskCompletionSource);
                 SignInStepState signInStepState = (SignInStepState) this.secondary;
                 Parcel parcel = service.W0();
-                int marker = ParcelUtil.MARKER;
+                int marker = ParcelHelper.marker;
                 parcel.writeStrongBinder(callback);
-                ParcelUtil.writeParcelable(parcel, signInStepState);
+                ParcelHelper.writeParcelable(parcel, signInStepState);
                 service.x2(2, parcel);
                 return;
             default:
@@ -499,15 +503,15 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         Object value = node.getValue();
         HashSet visited = (HashSet) state.visited;
         HashSet matchedValues = (HashSet) state.matchedValues;
-        ScanRequest request = (ScanRequest) state.request;
-        CacheKey config = (CacheKey) request.config;
+        MultiTypeHolder request = (MultiTypeHolder) state.request;
+        CacheKey config = (CacheKey) request.primary;
         boolean contains = visited.contains(value);
         PathNode result = null;
         if (!contains && !matchedValues.contains(value)) {
             int matchDepth = config.matchDepth;
             int index = 0;
             if (depth >= matchDepth) {
-                NodeMatcher matcher = (NodeMatcher) request.matcher;
+                NodeMatcher matcher = (NodeMatcher) request.secondary;
                 boolean matched = false;
                 try {
                     matched = matcher.matches(node);
@@ -526,13 +530,13 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 if (reference.get() != null && depth >= config.weakRefDepth) {
                     Object referent = reference.get();
                     List typeFilter = config.classList;
-                    if (referent != null && ReflectUtils.matchesAny(referent.getClass(), typeFilter)) {
+                    if (referent != null && ReflectionUtil.matches(referent.getClass(), typeFilter)) {
                         return scanFields(reference.get(), state, depth + 1, node);
                     }
                 }
             }
             List typeFilter = config.classList;
-            if (value != null && ReflectUtils.matchesAny(value.getClass(), typeFilter)) {
+            if (value != null && ReflectionUtil.matches(value.getClass(), typeFilter)) {
                 result = scanFields(value, state, depth + 1, node);
             } else {
                 if (config.flag && value != null) {
@@ -553,7 +557,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                             } else if (value instanceof Map) {
                                 child = new PathNode((Map) value, element, node);
                             } else if (value.getClass().isArray()) {
-                                child = new PathNode(new ArrayList(Arrays.asList(value)), element, node);
+                                child = new PathNode(list, element, node);
                             } else {
                                 child = null;
                             }
@@ -583,7 +587,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
             Object value = node.getValue();
             ArrayList list = toIterableList(value, true, true, true);
             if (list == null) {
-                ScanLogger.warn((String) this.primary,
+                ErrorReporter.warn((String) this.primary,
                         StringFog.decrypt("", "")
                         + String.valueOf(value.getClass()));
                 return null;
@@ -601,7 +605,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                         } else if (value instanceof Map) {
                             child = new PathNode((Map) value, current, node);
                         } else if (value.getClass().isArray()) {
-                            child = new PathNode(new ArrayList(Arrays.asList(value)), current, node);
+                            child = new PathNode(list, current, node);
                         } else {
                             child = null;
                         }
@@ -626,31 +630,31 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     }
 
     public PathNode scanFields(Object target, ScanState state, int depth, PathNode parent) {
-        ScanRequest request = (ScanRequest) state.request;
+        MultiTypeHolder request = (MultiTypeHolder) state.request;
         HashSet visited = (HashSet) state.visited;
-        if (depth != ((CacheKey) request.config).maxDepth && target != null && !visited.contains(target)) {
+        if (depth != ((CacheKey) request.primary).maxDepth && target != null && !visited.contains(target)) {
             if (depth > 0 && target instanceof Activity) {
                 return null;
             }
             visited.add(target);
             try {
-                CompositeCallback fieldFilter = (CompositeCallback) request.fieldFilter;
+                BannerAdManager fieldFilter = (BannerAdManager) request.tertiary;
                 int index = 0;
                 Field[] fields;
                 if (fieldFilter != null) {
                     Object registryConfig = SdkRegistry.getInstance().config;
-                    List allowedTypes = (List) fieldFilter.payload;
-                    fields = ScanRequest.collectFields(target.getClass(), true, -1, allowedTypes);
+                    List allowedTypes = (List) fieldFilter.target;
+                    fields = MultiTypeHolder.getAllFields(target.getClass(), true, -1, allowedTypes);
                 } else {
                     Class cls = target.getClass();
-                    CacheKey config = (CacheKey) request.config;
+                    CacheKey config = (CacheKey) request.primary;
                     int superLevels = depth >= config.superclassStartDepth ? config.superclassLevels : 0;
                     fields = cls.getDeclaredFields();
                     for (int level = 0; cls != null && level != superLevels; level++) {
                         cls = cls.getSuperclass();
                         if (cls != null) {
                             Field[] declaredFields = cls.getDeclaredFields();
-                            String label = ReflectUtils.LABEL;
+                            String label = ReflectionUtil.tag;
                             int length = fields.length;
                             int length1 = declaredFields.length;
                             Field[] merged = new Field[length + length1];
@@ -674,7 +678,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 }
             } catch (Throwable e) {
                 String tag = (String) this.primary;
-                ScanLogger.report(tag, tag, StringFog.decrypt("", ""), e, null,
+                ErrorReporter.report(tag, tag, StringFog.decrypt("", ""), e, null,
                         false);
             }
         }
@@ -682,10 +686,10 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     }
 
     // Tries the field path cached for this config first, then falls back to a full scan.
-    public PathNode find(Object target, ScanRequest request) {
+    public PathNode find(Object target, MultiTypeHolder request) {
         long currentTimeMillis = System.currentTimeMillis();
         Class cls = target.getClass();
-        CacheKey config = (CacheKey) request.config;
+        CacheKey config = (CacheKey) request.primary;
         config.firstClass = cls;
         HashMap cache = (HashMap) this.secondary;
         PathTrail cachedTrail = (PathTrail) cache.get(config);
@@ -706,13 +710,13 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 found = followTrail(node, cachedTrail, 1);
             } catch (Exception e) {
                 String tag = (String) this.primary;
-                ScanLogger.report(tag, tag,
+                ErrorReporter.report(tag, tag,
                         StringFog.decrypt("", ""), e,
                         null, false);
                 found = null;
             }
             if (found != null) {
-                NodeMatcher matcher = (NodeMatcher) request.matcher;
+                NodeMatcher matcher = (NodeMatcher) request.secondary;
                 boolean matched = false;
                 try {
                     matched = matcher.matches(found);
@@ -720,14 +724,14 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 }
                 if (matched) {
                     logResult(found, target,
-                            LogText.complete("", "",
+                            ReflectUtils.buildMessage("", "",
                             new StringBuilder()
                             .append(StringFog.decrypt("", ""))
                             .append(System.currentTimeMillis() - currentTimeMillis)));
                     return found;
                 }
             }
-            ScanLogger.warn((String) this.primary, target + StringFog.decrypt("", ""));
+            ErrorReporter.warn((String) this.primary, target + StringFog.decrypt("", ""));
             cache.remove(config);
         }
         ScanState state = new ScanState(request);
@@ -735,7 +739,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         PathNode found = scanFields(target, state, 0, null);
         if (found != null) {
             logResult(found, target,
-                    LogText.complete("", "",
+                    ReflectUtils.buildMessage("", "",
                     new StringBuilder().append(StringFog.decrypt("", ""))
                     .append(System.currentTimeMillis() - currentTimeMillis)
                     .append(StringFog.decrypt("", "")).append(visited.size())));
@@ -743,7 +747,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
             return found;
         }
         logResult(null, target,
-                LogText.complete("", "",
+                ReflectUtils.buildMessage("", "",
                 new StringBuilder().append(StringFog.decrypt("", ""))
                 .append(System.currentTimeMillis() - currentTimeMillis)
                 .append(StringFog.decrypt("", "")).append(visited.size())));
@@ -755,16 +759,16 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         if (node != null) {
             StringBuilder builder = new StringBuilder();
             builder.append(target);
-            LogText.appendTo("", "", details, builder);
-            ScanLogger.info(tag, builder.append(StringFog.decrypt("", "")).append(node.getValue()).toString());
+            ReflectUtils.appendParts("", "", details, builder);
+            ErrorReporter.info(tag, builder.append(StringFog.decrypt("", "")).append(node.getValue()).toString());
             return;
         }
-        ScanLogger.info(tag, target + StringFog.decrypt("", "") + details);
+        ErrorReporter.info(tag, target + StringFog.decrypt("", "") + details);
     }
 
     @Override // AppSetIdClient
     public Task getAppSetIdInfo() {
-        return ((AppSetIdSource) this.primary).getAppSetIdInfo().continueWithTask(new CompositeCallback(this, 23));
+        return ((AppSetIdSource) this.primary).getAppSetIdInfo().continueWithTask(new BannerAdManager(this, 23));
     }
 
     @Override // OnFailureListener
@@ -775,7 +779,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         ((PayloadFailureHandler) this.secondary).onSendFailed((String) this.primary);
     }
 
-    @Override // LazyValue
+    @Override // ValueProvider
     public Object get() {
         Component first = (Component) ((ValueProvider) this.primary).get();
         Component second = (Component) ((ValueProvider) this.secondary).get();
@@ -783,7 +787,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     }
 
     @Override // ApiTaskCall
-    public Task createTask(GoogleApi api) {
+    public Task execute(GoogleApi api) {
         List list = (List) this.secondary;
         androidx.room.l_2 params = (androidx.room.l_2) this.primary;
         return api.doWrite(TaskApiCall.builder().run(new jf(params.c, params.d, list)).setMethodKey(6748).build());

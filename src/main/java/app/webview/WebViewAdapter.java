@@ -52,15 +52,15 @@ import app.support.EventSender;
 import app.support.Loggers;
 
 import app.core.ListEvaluator;
-import app.core.ChainedResolver;
+import app.core.BaseNode;
 import app.core.ResourceRef;
 import app.core.SdkEntry;
 import app.core.ResolvedEntry;
 import app.core.SdkRegistry;
-import app.core.ResultResolver;
+import app.core.ScriptEngine;
 import app.core.EntryState;
 
-import app.compat.CompatDelegate;
+import app.delegate.CompatDelegate;
 import app.compat.ToolbarMenuHost;
 
 import app.dispatch.Failures;
@@ -71,7 +71,7 @@ import app.async.AdLoadCallbackProxy;
 import app.store.MultiHandler;
 import app.recall.CallbackStub;
 import app.recall.Checks;
-import app.recall.EventMessage;
+import app.parcel.ParcelHelper;
 import app.recall.GamesApiCall;
 import app.recall.GamesService;
 import app.recall.GamesServiceProxy;
@@ -86,14 +86,13 @@ import app.content.ColorLookup;
 import app.encode.CodeWriter;
 import app.factory.InstanceFactory;
 import app.fn.Invoker;
-import app.inject.ValueFactory;
-import app.inject.ValueProvider;
+import inject.ValueProvider;
 import app.json.JsonTypeException;
 import app.matrix.BitGrid;
 import app.mediation.MediationAdapter;
 import app.menu.CascadingPopup;
 import app.menu.MenuCallback;
-import app.menu.MenuModel;
+import menu.MenuModel;
 import app.menu.MenuModelItem;
 import app.menu.PopupEntry;
 import app.pager.PagerView;
@@ -135,8 +134,8 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
 import app.work.CancellableTask;
 
-import app.session.SessionHolder;
-import app.session.SessionData;
+import session.SessionHolder;
+import session.SessionData;
 
 import app.nearby.NfcScanner;
 import app.nearby.MessagePort;
@@ -145,7 +144,7 @@ import app.nearby.OnPaidEventListenerStub;
 /**
  * Multi-purpose adapter; {@code kind} selects which role {@code target} plays.
  */
-public final class WebViewAdapter implements WebMessageListenerBoundaryInterface, fb_2, InstanceConstructor, EventSink, ListEvaluator, OnApplyWindowInsetsListener, MenuCallback, InstanceFactory, j91, MenuHoverListener, CodeWriter, StateTransform, ViewAction, ValueFactory, OnCompleteListener, RemoteCall, ProxyWebViewClient, OnSuccessListener
+public final class WebViewAdapter implements WebMessageListenerBoundaryInterface, fb_2, InstanceConstructor, EventSink, ListEvaluator, OnApplyWindowInsetsListener, MenuCallback, InstanceFactory, j91, MenuHoverListener, CodeWriter, StateTransform, ViewAction, ValueProvider, OnCompleteListener, RemoteCall, ProxyWebViewClient, OnSuccessListener
 {
     public final int kind;
     public Object target;
@@ -232,9 +231,9 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface2 = webMessagePayloadBoundaryInterface;
             int type = webMessagePayloadBoundaryInterface2.getType();
-            messageData = type != 0 ? type != 1 ? null : new WebMessageData(webMessagePayloadBoundaryInterface2.getAsArrayBuffer()) : new WebMessageData(webMessagePayloadBoundaryInterface2.getAsString());
+            messageData = type != 0 ? type != 1 ? null : new WebMessageData(webMessagePayloadBoundaryInterface2.getAsArrayBuffer(), messagePorts) : new WebMessageData(webMessagePayloadBoundaryInterface2.getAsString(), messagePorts);
         } else {
-            messageData = new WebMessageData(webMessageBoundaryInterface.getData());
+            messageData = new WebMessageData(webMessageBoundaryInterface.getData(), messagePorts);
         }
         if (messageData != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
@@ -383,14 +382,14 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
             if (packageHandler == null) {
                 Loggers logger = core.logger;
                 MeasurementCore.checkInitialized(logger);
-                logger.errorLog.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                logger.error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
             versionCode = packageHandler.getPackageInfo(128, "com.android.vending").versionCode;
         } catch (Exception e) {
             Loggers logger = core.logger;
             MeasurementCore.checkInitialized(logger);
-            logger.errorLog.logWith(e, "Failed to retrieve Play Store version for Install Referrer");
+            logger.error.logOne(e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
         return versionCode >= 80837300;
@@ -419,8 +418,8 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
 
     @Override
     public final Object evaluate(ArrayList list) {
-        ResultResolver resolver = (ResultResolver) this.target;
-        ChainedResolver result = resolver.resolve(list);
+        ScriptEngine resolver = (ScriptEngine) this.target;
+        BaseNode result = resolver.evaluate(list);
         if (!(result instanceof ResolvedEntry) && !(result instanceof ResourceRef)) {
             resolver.fail(StringFog.decrypt("", "") + result);
             throw null;
@@ -514,7 +513,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         CallbackStub callbackStub = new CallbackStub((RecallClientImpl) this.target, source);
         lh serviceProxy = (GamesServiceProxy) service;
         Parcel parcel = serviceProxy.W0();
-        int marker = EventMessage.marker;
+        int marker = ParcelHelper.marker;
         parcel.writeStrongBinder(callbackStub);
         parcel.writeString("unusedServerClientId");
         serviceProxy.x2(2, parcel);

@@ -2,13 +2,9 @@
 package io.presage.interstitial.optinvideo;
 
 public class PresageOptinVideo {
-    private PresageOptinVideoCallback callback;
+    public PresageOptinVideoCallback optinVideoCallback;
 
     public void setOptinVideoCallback(PresageOptinVideoCallback callback) {
-        this.callback = callback;
-    }
-
-    public PresageOptinVideoCallback getOptinVideoCallback() {
-        return callback;
+        this.optinVideoCallback = callback;
     }
 }

@@ -26,4 +26,9 @@ public final class h1 {
     public static void n(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** Logs that a lookup found nothing; the caller goes on without the value. */
+    public static void j(String message) {
+        android.util.Log.w("h1", message);
+    }
 }

@@ -2,10 +2,10 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdSpot {
-    private Object selectedUnitController;
+    private final Object selectedUnitController;
 
-    public void setSelectedUnitController(Object controller) {
-        this.selectedUnitController = controller;
+    public InneractiveAdSpot(Object selectedUnitController) {
+        this.selectedUnitController = selectedUnitController;
     }
 
     public Object getSelectedUnitController() {

@@ -3,6 +3,5 @@ package com.smaato.sdk.core.util;
 
 public class StateMachine {
     public interface Listener {
-        void onStateChanged(Object oldState, Object newState);
     }
 }

@@ -60,6 +60,16 @@ public class GoogleApi<O> {
         return source.getTask();
     }
 
+    /** The event listeners registered through this API, by key. */
+    protected final java.util.Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<?>, Object> listeners = new java.util.HashMap<>();
+
+    /** Drops the listener under key; the task tells whether one was registered. */
+    public Task<Boolean> doUnregisterEventListener(com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<?> key, int methodKey) {
+        synchronized (listeners) {
+            return com.google.android.gms.tasks.Tasks.forResult(listeners.remove(key) != null);
+        }
+    }
+
     /** Where the client's callbacks run. */
     public static class Settings {
         public static final Settings DEFAULT_SETTINGS = new Settings(Looper.getMainLooper());

@@ -29,4 +29,9 @@ public final class o0 {
     public static void k(String message, boolean expression) {
         Preconditions.checkState(expression, message);
     }
+
+    /** Rejects a null reference with the message and hands the reference back. */
+    public static Object j(Object reference, String message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
 }

@@ -28,6 +28,28 @@ public final class a31 {
         this.fields = null;
     }
 
+    /** The ad-quality SDK's rule source of one adapter config: its config, rules and signals, as given. */
+    public Object config;
+    private java.util.ArrayList rules;
+    private java.util.HashMap signals;
+
+    public a31(app.core.NetworkConfig config, java.util.ArrayList rules, java.util.HashMap signals) {
+        this.c = null;
+        this.d = null;
+        this.fields = null;
+        this.config = config;
+        this.rules = rules;
+        this.signals = signals;
+    }
+
+    public java.util.ArrayList getRules() {
+        return rules == null ? new java.util.ArrayList() : rules;
+    }
+
+    public app.core.SignalSource findSignal(String name) {
+        return signals == null ? null : (app.core.SignalSource) signals.get(name);
+    }
+
     /** Starts the toString text of target. */
     public a31(Object target) {
         this.c = null;

@@ -9,4 +9,11 @@ public final class fe1 {
     public static x91 d(Object value) {
         return new x91(value);
     }
+
+    /** A future failed with the throwable. */
+    public static com.google.common.util.concurrent.ListenableFuture A(Throwable throwable) {
+        app.concurrent.PendingFuture future = new app.concurrent.PendingFuture();
+        future.setException(throwable);
+        return future;
+    }
 }

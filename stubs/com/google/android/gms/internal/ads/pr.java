@@ -2,6 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public final class pr extends Exception {
+    /** A failure known only by its code. */
+    public pr(int code) {
+        super("code " + code);
+    }
+
     public pr(String message, Throwable cause) {
         super(message, cause);
     }

@@ -6,7 +6,7 @@ public final class ql {
     }
 
     /** Whether the overlay event token is ignored. */
-    public static final ll ed = new ll("gads:lmd_overlay:ignore_token", Boolean.FALSE);
+    public static final ll ed = new ll("ed", Boolean.FALSE);
 
     /** Whether click signals come from the click signal source. */
     public static final ll Ed = new ll("Ed", Boolean.FALSE);

@@ -1,0 +1,7 @@
+package app.appset;
+
+import com.google.android.gms.appset.AppSetIdClient;
+
+/** A source of the app set ID that answers from this device's own store. */
+public interface AppSetIdClient2 extends AppSetIdClient {
+}

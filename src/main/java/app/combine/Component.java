@@ -1,0 +1,5 @@
+package app.combine;
+
+/** One part that a ComponentPair joins with another. */
+public interface Component {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/** A WebViewClient the SDK installs: forwards to the client it wraps, if any, and tells its handler. */
+public class ProxyWebViewClient extends WebViewClient implements Marker {
+    public final Object wrapped;
+    public final ClientHandler handler;
+
+    public ProxyWebViewClient(Object wrapped, ClientHandler handler) {
+        this.wrapped = wrapped;
+        this.handler = handler;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        if (wrapped instanceof WebViewClient) {
+            ((WebViewClient) wrapped).onPageFinished(view, url);
+        }
+        handler.onPageFinished(view, url);
+    }
+}

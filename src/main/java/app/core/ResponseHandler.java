@@ -1,0 +1,6 @@
+package app.core;
+
+/** Receives a response body. */
+public interface ResponseHandler {
+    void onResponse(String body);
+}

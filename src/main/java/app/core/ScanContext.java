@@ -1,0 +1,43 @@
+package app.core;
+
+/** The pair a task carries along: a session (or script value) and the callback (or options) that goes with it. */
+public final class ScanContext implements app.recall.GamesApiCall {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object valueRef;
+    public final Object optionsRef;
+    /** Games kinds 13 and 14: the flag given with the pair. */
+    public boolean flag;
+    /** The requests still running, by key; guarded by this object. */
+    public final java.util.Map<Object, Object> pendingTasks = new java.util.HashMap<>();
+
+    public ScanContext(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.valueRef = primary;
+        this.optionsRef = secondary;
+    }
+
+    /**
+     * Games kinds: 13 holds the application, a flag and the package holder of the games connection
+     * options (RecallClientProvider); 14 holds a snapshot, a flag and its metadata change
+     * (SnapshotsClientImpl.commitAndClose).
+     */
+    public ScanContext(Object primary, boolean flag, Object secondary, int kind) {
+        this(kind, primary, secondary);
+        this.flag = flag;
+    }
+
+    /** Kind 14: commits the snapshot (primary) with its metadata change (secondary) and closes it. */
+    @Override
+    public com.google.android.gms.tasks.Task execute(com.google.android.gms.common.api.GoogleApi api) {
+        if (kind != 14) {
+            throw new IllegalStateException("Not a games call: kind " + kind);
+        }
+        com.google.android.gms.games.snapshot.Snapshot snapshot = (com.google.android.gms.games.snapshot.Snapshot) primary;
+        return app.recall.SnapshotWrites.commit(api, snapshot.getMetadata().getSnapshotId(),
+                (com.google.android.gms.games.snapshot.SnapshotMetadataChange) secondary, snapshot.getSnapshotContents());
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Listens to a session. */
+public interface SessionListener {
+}

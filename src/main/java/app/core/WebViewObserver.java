@@ -1,0 +1,44 @@
+package app.core;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/** A tracking session: the WebViews of one ad, the one shown last, and the listeners bound to them. */
+public class WebViewObserver implements View.OnLayoutChangeListener {
+    public String id;
+    /** The tracked WebView laid out last. */
+    public AdLoadCallback current;
+    public final ArrayList listeners = new ArrayList();
+    public final WeakHashMap callbacks = new WeakHashMap();
+    public TrackingStrategy strategy;
+    public boolean keyEnabled;
+    public KeyConfig keyConfig;
+    public boolean observerFlag;
+    public List filters;
+
+    /** Starts tracking the WebView: binds the session's listeners and watches its layout. */
+    public void observe(WebView webView) {
+        if (this.callbacks.containsKey(webView)) {
+            return;
+        }
+        AdLoadCallback callback = new AdLoadCallback(new WebViewHolder(webView));
+        callback.listeners.addAll(this.listeners);
+        this.callbacks.put(webView, callback);
+        webView.addOnLayoutChangeListener(this);
+        if (this.current == null) {
+            this.current = callback;
+        }
+    }
+
+    @Override
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        AdLoadCallback callback = (AdLoadCallback) this.callbacks.get(view);
+        if (callback != null && right > left && bottom > top) {
+            this.current = callback;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.recall;
+
+/**
+ * Names the package the games connection is made for; RecallClientProvider hands it to the
+ * connection options.
+ */
+public final class OnPaidEventListener {
+    public final String packageName;
+
+    public OnPaidEventListener(String packageName) {
+        this.packageName = packageName;
+    }
+}

@@ -1,0 +1,6 @@
+package app.reflect;
+
+/** Builds an empty instance of a type the JSON binding needs. */
+public interface InstanceConstructor {
+    Object construct();
+}

@@ -1,0 +1,5 @@
+package app.state;
+
+public interface StateTransform {
+    Object invokeWith(StateInput input);
+}

@@ -1,0 +1,42 @@
+// Stand-in for Room's RoomDatabase (shrunk name k_2), over a framework SQLite database.
+package androidx.room;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.CancellationSignal;
+
+public abstract class k_2 {
+    protected final SQLiteDatabase database;
+
+    protected k_2(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    /** Fails when the database was closed. */
+    public void assertNotSuspendingTransaction() {
+        if (!database.isOpen()) {
+            throw new IllegalStateException("Cannot access database on a closed database");
+        }
+    }
+
+    public void beginTransaction() {
+        database.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        database.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        database.endTransaction();
+    }
+
+    public android.database.sqlite.SQLiteStatement compileStatement(String sql) {
+        assertNotSuspendingTransaction();
+        return database.compileStatement(sql);
+    }
+
+    public Cursor query(m_2 query, CancellationSignal signal) {
+        return database.rawQueryWithFactory(query, query.sql, null, null, signal);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the arguments of a Play services call.
+package args;
+
+public class CallArguments {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's event handler interface.
+package events;
+
+public interface EventHandler {
+}

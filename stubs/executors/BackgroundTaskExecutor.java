@@ -1,0 +1,6 @@
+// Stand-in for a task executor that runs work on its pool.
+package executors;
+
+public interface BackgroundTaskExecutor {
+    void executeOnPool(Runnable runnable);
+}

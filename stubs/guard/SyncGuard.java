@@ -1,0 +1,5 @@
+// Stand-in for the data transport runtime's synchronization guard.
+package guard;
+
+public class SyncGuard {
+}

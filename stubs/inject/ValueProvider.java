@@ -1,6 +1,0 @@
-// Stand-in for a DI provider interface.
-package inject;
-
-public interface ValueProvider {
-    Object get();
-}

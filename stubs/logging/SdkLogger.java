@@ -1,0 +1,5 @@
+// Stand-in for an SDK's logger interface.
+package logging;
+
+public interface SdkLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Exposure Notifications client; its service is a NearbyService.
+package nearby;
+
+public class NearbyClient extends com.google.android.gms.common.internal.g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase sessions' update value.
+package session;
+
+public class SessionUpdate {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a cached dependency provider.
+package support;
+
+public interface CachedProvider {
+    Object get();
+}
