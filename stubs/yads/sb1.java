@@ -2,7 +2,7 @@
 package yads;
 
 public class sb1 {
-    public static Object a(lc1 p0, kotlin.jvm.internal.a0_2 p1, sb1 p2, android.view.ViewGroup p3, boolean p4) {
+    public static Object a(lc1 p0, kotlin.jvm.internal.a0_2 p1, sb1 p2, androidx.recyclerview.widget.RecyclerView p3, boolean p4) {
         return p4;
     }
 

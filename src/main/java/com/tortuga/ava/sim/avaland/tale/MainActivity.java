@@ -26,5 +26,7 @@ public class MainActivity extends Activity {
         // ART profile on a background thread.
         new NotificationStartupTask(new ProfileInstallerInitializer(), getApplicationContext()).run();
         Log.i(TAG, "notification startup task scheduled");
+
+        // parts joined by the job issues go above this line
     }
 }

@@ -1,0 +1,12 @@
+package app.async;
+
+/** Gives access to the pack storage together with its state updater. */
+public final class StorageAccessor {
+    public final AdLoadCallbackProxy storage;
+    public final StateUpdater updater;
+
+    public StorageAccessor(AdLoadCallbackProxy storage, StateUpdater updater) {
+        this.storage = storage;
+        this.updater = updater;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/** A config request that waited for the device to be online: runs its request again when disposed. */
+public final class DeferredPrepareTask implements Disposable {
+    public final TaskRunner request;
+    public final MultiTypeHolder listener;
+    public final Payload2 payload;
+    public final int kind;
+
+    public DeferredPrepareTask(TaskRunner request, MultiTypeHolder listener, Payload2 payload, int kind) {
+        this.request = request;
+        this.listener = listener;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        ResourcePool pool = ((Loader) request.payload).pool;
+        synchronized (pool) {
+            pool.pendingTasks.remove(this);
+        }
+        TaskExecutor.submit(request);
+    }
+}

@@ -1,0 +1,41 @@
+package core;
+
+import app.bridge.TaggedDispatcher;
+import app.core.EventPayload;
+import app.core.LabeledValue;
+import app.core.Loader;
+import app.core.Log2;
+
+import batch.EventBatch;
+
+import com.google.android.gms.internal.ads.f10;
+
+/** Steps after an accepted event upload: 17 deletes one sent event from the store, 15 ends the upload. */
+public final class EventMessage implements Runnable {
+    private final int kind;
+    private final Object target;
+    private final Object payload;
+
+    public EventMessage(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 17:
+                ((LabeledValue) this.target).owner.deleteByKey(((EventPayload) this.payload).id);
+                return;
+            default:
+                EventBatch batch = (EventBatch) ((TaggedDispatcher) this.target).target;
+                Loader sender = batch.session.eventSender;
+                synchronized (sender) {
+                    sender.busy = false;
+                }
+                Log2.debug(Loader.TAG, "events sent: " + batch.queued.size() + " in " + ((f10) this.payload).a + " ms");
+                return;
+        }
+    }
+}

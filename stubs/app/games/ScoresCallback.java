@@ -1,0 +1,23 @@
+// Stand-in for a Play Games callback binder of the games client: completes its task with the value the service sends.
+package app.games;
+
+import android.os.Parcel;
+
+import app.recall.GamesClientImpl;
+import com.google.android.gms.internal.play_billing.e_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class ScoresCallback extends e_2 {
+    private final TaskCompletionSource source;
+
+    public ScoresCallback(GamesClientImpl client, TaskCompletionSource source) {
+        super("com.google.android.gms.games.internal.IGamesCallbacks", 0);
+        this.source = source;
+    }
+
+    @Override
+    public boolean W0(int code, Parcel data, Parcel reply) {
+        source.trySetResult(data.readValue(getClass().getClassLoader()));
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Nearby Connections Play services client.
+package app.nearby;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.nearby.connection.Payload;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NearbyConnectionsClient extends com.google.android.gms.common.internal.g_2 {
+    /** The payloads sent, with their endpoints. */
+    public final List<Object[]> sent = new ArrayList<>();
+
+    /** Sends the payload to the endpoints and reports success through the result binder. */
+    public void sendPayload(MethodFilter result, String[] endpointIds, Payload payload) throws RemoteException {
+        getService();
+        sent.add(new Object[] {endpointIds, payload});
+        result.source.trySetResult(null);
+    }
+}
