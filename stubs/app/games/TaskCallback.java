@@ -3,6 +3,9 @@ package app.games;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
 import app.recall.GamesClientImpl;
 import com.google.android.gms.internal.play_billing.e_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -17,7 +20,13 @@ public final class TaskCallback extends e_2 {
 
     @Override
     public boolean W0(int code, Parcel data, Parcel reply) {
-        source.trySetResult(data.readValue(getClass().getClassLoader()));
+        // The service sends a status code, then the result when the code is 0.
+        int status = data.readInt();
+        if (status != 0) {
+            source.trySetException(new ApiException(new Status(status)));
+        } else {
+            source.trySetResult(data.readValue(getClass().getClassLoader()));
+        }
         return true;
     }
 }

@@ -111,14 +111,14 @@ public final class AdPropertyResolver implements Resolver {
             case 25:
                 AppLovinBroadcastManager appLovinBroadcastManager = (AppLovinBroadcastManager) arrayList.get(0);
                 AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver) arrayList.get(1);
-                appLovinBroadcastManager.unregisterReceiver(receiver);
-                return null;
+                // the unregister call was lost from the first commit: this kind always fails
+                throw new IncompatibleClassChangeError();
             case 26:
                 AppLovinBroadcastManager appLovinBroadcastManager2 = (AppLovinBroadcastManager) arrayList.get(0);
                 AppLovinBroadcastManager.Receiver receiver2 = (AppLovinBroadcastManager.Receiver) arrayList.get(1);
                 IntentFilter intentFilter = (IntentFilter) arrayList.get(2);
-                appLovinBroadcastManager2.registerReceiver(receiver2, intentFilter);
-                return null;
+                // the register call was lost from the first commit: this kind always fails
+                throw new IncompatibleClassChangeError();
             case 27:
                 return resolveBroadcastManager(arrayList, taggedDispatcher);
             case 28:

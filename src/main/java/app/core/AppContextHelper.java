@@ -12,9 +12,17 @@ public final class AppContextHelper {
     private AppContextHelper() {
     }
 
+    /** The application the SDK's activity tracker is registered with. */
+    private static android.app.Application trackedApp;
+
     public static synchronized void init(Context applicationContext) {
         if (context == null) {
             context = applicationContext;
+        }
+        // The SDK follows the app's activities (resumed one, resumes and pauses) from its init on.
+        if (applicationContext instanceof android.app.Application && applicationContext != trackedApp) {
+            trackedApp = (android.app.Application) applicationContext;
+            trackedApp.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         }
     }
 }

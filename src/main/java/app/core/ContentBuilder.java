@@ -59,6 +59,11 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
 
     @Override
     public void onSuccess(Object value) {
+        if (type == 11) {
+            // RunnableTask kind 15's read of a stored value after the config fetch: only logged
+            Log2.debug(AdQualityManager.TAG, String.valueOf(value));
+            return;
+        }
         session.SessionListener listener = (session.SessionListener) target;
         session.SessionUpdate update = (session.SessionUpdate) value;
         listener.refresh();

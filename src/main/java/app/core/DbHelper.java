@@ -11,8 +11,9 @@ public final class DbHelper extends SQLiteOpenHelper {
     public static final String TABLE = "entries";
     public final SQLiteDatabase database;
 
+    /** A store whose name is empty (a hidden name) is kept in memory. */
     public DbHelper(Context context, String name) {
-        super(context, name, null, 1);
+        super(context, name == null || name.isEmpty() ? null : name, null, 1);
         this.database = getWritableDatabase();
     }
 

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * A step the SDK posts to one of its threads; kind selects it: 18 runs a session task on the store's thread,
+ * A step the SDK posts to one of its threads; kind selects it: 9 logs a session event, 15 ends an accepted event
+ * upload, 17 deletes a sent event from the store, 18 runs a session task on the store's thread,
  * 24 runs work once the registry's config is ready, 25 forwards a server message to a session's status callbacks.
  */
 public final class EventMessage implements Runnable {
@@ -35,6 +36,25 @@ public final class EventMessage implements Runnable {
                 // a view scan's results, delivered to its tracker
                 TaskRunner scan = (TaskRunner) this.source;
                 WebViewTracker.scanViews((WebViewTracker) scan.payload, (ArrayList) this.payload);
+                return;
+            }
+            case 9:
+                // a session event (started, ended) for the session's callbacks
+                Log2.info(AdSessionManager.TAG, String.valueOf(this.payload));
+                return;
+            case 15: {
+                // an event upload the server took: the sender is free for the next one
+                batch.EventBatch batch = (batch.EventBatch) ((app.bridge.TaggedDispatcher) this.source).target;
+                synchronized (batch.session.eventSender) {
+                    batch.session.eventSender.busy = false;
+                }
+                Log2.debug(Loader.TAG, "upload accepted, events sent: " + batch.queued.size());
+                return;
+            }
+            case 17: {
+                // a sent event leaves the session's event store
+                LabeledValue store = (LabeledValue) this.source;
+                store.owner.deleteByKey(app.text.KeyFormat.combine(store.value, ((EventPayload) this.payload).id));
                 return;
             }
             case 19:

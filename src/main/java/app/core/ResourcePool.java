@@ -44,6 +44,8 @@ public final class ResourcePool extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // The SDK's own connectivity handling (TaskRunner kind 18: toggles the pool, re-runs waiting requests)
+        TaskExecutor.submit(new TaskRunner(18, this, intent, context));
         boolean now = isConnected();
         ArrayList snapshot;
         synchronized (this) {

@@ -29,6 +29,10 @@ public class WebViewObserver implements View.OnLayoutChangeListener {
         callback.listeners.addAll(this.listeners);
         this.callbacks.put(webView, callback);
         webView.addOnLayoutChangeListener(this);
+        // The session's script bridge, under the session's key, when the key is in use.
+        if (this.keyEnabled && this.keyConfig != null && this.keyConfig.key != null && !this.keyConfig.key.isEmpty()) {
+            webView.addJavascriptInterface(new JsBridgeEntry(this, webView), this.keyConfig.key);
+        }
         if (this.current == null) {
             this.current = callback;
         }

@@ -9,4 +9,10 @@ public interface SnapshotContents {
     SnapshotContentsData zza();
 
     void zzb();
+
+    /** The saved game's bytes. */
+    byte[] readFully();
+
+    /** Replaces the bytes; false once the contents are closed. */
+    boolean writeBytes(byte[] content);
 }

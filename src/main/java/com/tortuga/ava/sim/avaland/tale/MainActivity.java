@@ -27,6 +27,31 @@ public class MainActivity extends Activity {
         new NotificationStartupTask(new ProfileInstallerInitializer(), getApplicationContext()).run();
         Log.i(TAG, "notification startup task scheduled");
 
+        // The ad-quality SDK: initialized on its worker thread with the app's key, config and listeners.
+        com.ironsource.adqualitysdk.sdk.IronSourceAdQuality adQuality =
+                com.ironsource.adqualitysdk.sdk.IronSourceAdQuality.getInstance();
+        adQuality.setAdListener(new com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener() {
+            public void adDisplayed(String adUnit, com.ironsource.adqualitysdk.sdk.ISAdQualityAdType type) {
+                Log.i(TAG, "ad quality: ad displayed " + adUnit + " " + type);
+            }
+
+            public void adClosed(String adUnit, com.ironsource.adqualitysdk.sdk.ISAdQualityAdType type) {
+                Log.i(TAG, "ad quality: ad closed " + adUnit + " " + type);
+            }
+        });
+        adQuality.initialize(this, "tortuga-app-key",
+                new com.ironsource.adqualitysdk.sdk.ISAdQualityConfig.Builder().build(),
+                new com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener() {
+                    public void adQualitySdkInitSuccess() {
+                        Log.i(TAG, "ad quality SDK init success");
+                    }
+
+                    public void adQualitySdkInitFailed(com.ironsource.adqualitysdk.sdk.ISAdQualityInitError error, String message) {
+                        Log.i(TAG, "ad quality SDK init failed: " + error + " " + message);
+                    }
+                });
+        Log.i(TAG, "ad quality SDK init started");
+
         // parts joined by the job issues go above this line
     }
 }
