@@ -19,5 +19,10 @@ public final class AdSettings {
             Object value = values.get(key);
             return value != null ? value : key.defaultValue;
         }
+
+        /** Stores the value the flag service sent for the key; null goes back to the default. */
+        public void set(ll key, Object value) {
+            if (value == null) values.remove(key); else values.put(key, value);
+        }
     }
 }

@@ -2,4 +2,7 @@
 package exposure;
 
 public class Resolver extends com.google.android.gms.common.internal.g_2 {
+    public Resolver() {
+        service = new ClientApiInterface(new ExposureServiceBinder());
+    }
 }

@@ -2,4 +2,7 @@
 package nearby;
 
 public class NearbyClient extends com.google.android.gms.common.internal.g_2 {
+    public NearbyClient() {
+        service = new NearbyService(new exposure.ExposureServiceBinder());
+    }
 }

@@ -39,4 +39,19 @@ public abstract class k_2 {
     public Cursor query(m_2 query, CancellationSignal signal) {
         return database.rawQueryWithFactory(query, query.sql, null, null, signal);
     }
+
+    /** Runs a query that binds its own arguments (Room's query(SupportSQLiteQuery)). */
+    public Cursor query(app.sqlite.SqlQuery query) {
+        assertNotSuspendingTransaction();
+        return database.rawQueryWithFactory((db, driver, table, program) -> {
+            query.bindArgs(new app.statement.ArgumentBinder() {
+                public void bindNull(int i) { program.bindNull(i); }
+                public void bindBlob(int i, byte[] v) { program.bindBlob(i, v); }
+                public void bindDouble(int i, double v) { program.bindDouble(i, v); }
+                public void bindLong(int i, long v) { program.bindLong(i, v); }
+                public void bindString(int i, String v) { program.bindString(i, v); }
+            });
+            return new android.database.sqlite.SQLiteCursor(driver, table, program);
+        }, query.getName(), null, null);
+    }
 }

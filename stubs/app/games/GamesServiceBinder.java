@@ -147,6 +147,9 @@ public final class GamesServiceBinder extends e_2 {
                     snapshots.put(stored.getSnapshotId(), new SnapshotEntity(stored.getSnapshotId(), stored.getUniqueName(), contents));
                     return answer(callback, 0, null);
                 }
+                case 12019:
+                    // discard: the opened contents are dropped, the stored game stays as it was
+                    return true;
                 case 12020: {
                     IBinder callback = data.readStrongBinder();
                     String id = data.readString();
@@ -185,7 +188,7 @@ public final class GamesServiceBinder extends e_2 {
         return send(callback, 2, out);
     }
 
-    /** Recall access: a session for the signed-in player (code 2), or SIGN_IN_REQUIRED (code 3). */
+    /** Recall access: a session for the signed-in player's sign-in (code 2), or SIGN_IN_REQUIRED (code 3). */
     private static boolean recall(Parcel data, String player) throws RemoteException {
         IBinder callback = data.readStrongBinder();
         Parcel out = callbackParcel(callback);
@@ -193,7 +196,7 @@ public final class GamesServiceBinder extends e_2 {
             writeTyped(out, new Status(4));
             return send(callback, 3, out);
         }
-        writeTyped(out, new RecallSessionInfo(null, "recall-" + player + "-" + data.readString()));
+        writeTyped(out, new RecallSessionInfo(null, "recall-" + player + "-" + sessions.getOrDefault(player, 0)));
         return send(callback, 2, out);
     }
 

@@ -8,14 +8,25 @@ import com.google.android.gms.nearby.connection.Payload;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NearbyConnectionsClient extends com.google.android.gms.common.internal.g_2 {
+public class NearbyConnectionsClient extends com.google.android.gms.common.internal.g_2 implements NearbyClient {
     /** The payloads sent, with their endpoints. */
     public final List<Object[]> sent = new ArrayList<>();
+
+    public NearbyConnectionsClient() {
+        service = this; // connected at once: the client does the sending itself
+    }
 
     /** Sends the payload to the endpoints and reports success through the result binder. */
     public void sendPayload(MethodFilter result, String[] endpointIds, Payload payload) throws RemoteException {
         getService();
         sent.add(new Object[] {endpointIds, payload});
         result.source.trySetResult(null);
+    }
+
+    /** The same send, reported through a send-result listener. */
+    @Override
+    public void sendPayload(SendResultListener listener, String[] endpointIds, Payload payload) {
+        sent.add(new Object[] {endpointIds, payload});
+        listener.source.trySetResult(null);
     }
 }

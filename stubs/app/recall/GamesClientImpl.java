@@ -1,4 +1,4 @@
-// Stand-in for Play Games' GamesClientImpl, the GmsClient of the games service (no Play services to bind here).
+// Stand-in for Play Games' GamesClientImpl, the GmsClient of the games service (bound at once to the games service stand-in, app.games.GamesServiceBinder).
 package app.recall;
 
 import android.app.Activity;
@@ -36,6 +36,9 @@ public class GamesClientImpl extends GamesServiceClient implements Api.Client {
         this.looper = looper;
         this.clientSettings = clientSettings;
         this.options = options;
+        // Connected at once: the games service stand-in plays the Play Games app's side.
+        this.service = new GamesServiceProxy(new app.games.GamesServiceBinder(app.games.GamesServiceBinder.GAMES),
+                app.games.GamesServiceBinder.GAMES, 0);
     }
 
     public Context getContext() {

@@ -1,4 +1,4 @@
-// Stand-in for Play Games' recall service client, a GmsClient (no Play services to bind here).
+// Stand-in for Play Games' recall service client, a GmsClient (bound at once to the games service stand-in, app.games.GamesServiceBinder).
 package app.recall;
 
 import android.content.Context;
@@ -22,5 +22,8 @@ public class RecallServiceClient extends g_2 implements Api.Client {
         this.looper = looper;
         this.serviceId = serviceId;
         this.clientSettings = clientSettings;
+        // Connected at once: the games service stand-in plays the Play Games app's side.
+        this.service = new GamesServiceProxy(new app.games.GamesServiceBinder(app.games.GamesServiceBinder.RECALL),
+                app.games.GamesServiceBinder.RECALL, 0);
     }
 }

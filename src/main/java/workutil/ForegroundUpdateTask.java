@@ -4,6 +4,11 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 
+import app.async.DispatchRunnable;
+import app.async.DispatchTask;
+
+import java.util.concurrent.Executor;
+
 import workfuture.ResultFuture;
 import workmodel.WorkDescriptor;
 
@@ -22,5 +27,12 @@ public final class ForegroundUpdateTask {
         this.spec = spec;
         this.worker = worker;
         this.updater = updater;
+    }
+
+    /** Asks the worker for its foreground details on the main thread, then promotes it (DispatchTask 5, DispatchRunnable 6). */
+    public void start(Executor mainThread) {
+        ResultFuture details = new ResultFuture();
+        mainThread.execute(new DispatchTask(5, details, this));
+        details.addListener(new DispatchRunnable(this, details), mainThread);
     }
 }

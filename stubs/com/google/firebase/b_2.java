@@ -54,7 +54,11 @@ public final class b_2 implements GamesApiCall {
             Parcel data = service.W0();
             ParcelHelper.writeStrongBinder(data, new ResultCallbacks((TaskCompletionSource) source));
             data.writeInt(forceReload ? 1 : 0);
-            service.x2(transaction, data);
+            try {
+                service.x2(transaction, data);
+            } catch (SecurityException e) {
+                com.google.android.gms.games.GamesStatusUtils.zza((TaskCompletionSource) source, e);
+            }
         }).setMethodKey(methodKey).build());
     }
 }

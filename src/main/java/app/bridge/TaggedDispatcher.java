@@ -116,8 +116,6 @@ import telemetry.TelemetryService;
 import binder.BaseBinderProxy;
 import binder.BinderParcels;
 
-import games.ProfileClient;
-import games.ProfileService;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -234,9 +232,9 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
             }
             case 25: {
                 TaskCompletionSource source = (TaskCompletionSource) completion;
-                com.google.android.gms.common.internal.g_2 gmsClient = (ProfileClient) client;
+                com.google.android.gms.common.internal.g_2 gmsClient = (app.recall.GamesClientImpl) client;
                 PlayerEntity entity = new PlayerEntity((Player) this.target);
-                lh service = (ProfileService) gmsClient.getService();
+                lh service = (app.recall.GamesServiceProxy) gmsClient.getService();
                 Parcel parcel = service.W0();
                 ParcelUtil.writeParcelable(parcel, entity);
                 Parcel reply = service.D1(15503, parcel);
@@ -431,7 +429,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
 
     @Override
     public void onShown(JSONObject page, View webView, Activity activity) {
-        ((WebViewTracker) this.target).onShown(page, webView, activity);
+        ((EventTracker) this.target).onShown(page, webView, activity);
     }
 
     @Override
@@ -475,7 +473,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
 
     @Override
     public void onLoaded(JSONObject page, View webView, Activity activity) {
-        ((WebViewTracker) this.target).onLoaded(page, webView, activity);
+        ((EventTracker) this.target).onLoaded(page, webView, activity);
     }
 
     // Flag 4 only stays when the key is found in the cache; a missing key turns 4 into 8.
@@ -513,17 +511,17 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
 
     @Override
     public void onWebLoaded(JSONObject page, WebView webView, Activity activity) {
-        ((WebViewTracker) this.target).onWebLoaded(page, webView, activity);
+        ((EventTracker) this.target).onWebLoaded(page, webView, activity);
     }
 
     @Override
     public void onError(JSONObject page, View webView, Activity activity) {
-        ((WebViewTracker) this.target).onError(page, webView, activity);
+        ((EventTracker) this.target).onError(page, webView, activity);
     }
 
     @Override
     public void onSkipped(JSONObject page, View webView, ProxyWebViewClient event, Activity activity) {
-        ((WebViewTracker) this.target).onSkipped(page, webView, event, activity);
+        ((EventTracker) this.target).onSkipped(page, webView, event, activity);
     }
 
     @Override
@@ -533,7 +531,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
 
     @Override
     public void onClicked(JSONObject page, View webView, ClickData event, Activity activity) {
-        ((WebViewTracker) this.target).onClicked(page, webView, event, activity);
+        ((EventTracker) this.target).onClicked(page, webView, event, activity);
     }
 
     @Override
@@ -549,7 +547,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
 
     @Override
     public void onRendered(JSONObject page, WebView webView, ProxyWebViewClient event, Activity activity) {
-        ((WebViewTracker) this.target).onRendered(page, webView, event, activity);
+        ((EventTracker) this.target).onRendered(page, webView, event, activity);
     }
 
     public void hideKeyboard() {
@@ -588,7 +586,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
 
     @Override
     public void onClosed(JSONObject page, View webView, Activity activity) {
-        ((WebViewTracker) this.target).onClosed(page, webView, activity);
+        ((EventTracker) this.target).onClosed(page, webView, activity);
     }
 
     public void handleOverlayEvent(q31 overlayEvent) {

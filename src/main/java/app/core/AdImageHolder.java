@@ -40,7 +40,11 @@ public final class AdImageHolder {
             connection.setReadTimeout(registry.requestTimeoutMs);
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
-            connection.setRequestProperty(StringFog.decrypt("", ""), requestId);
+            String idHeader = StringFog.decrypt("", "");
+            if (!TextUtils.isEmpty(idHeader)) {
+                // a header without a name (its name is hidden) is one no server takes
+                connection.setRequestProperty(idHeader, requestId);
+            }
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }

@@ -196,7 +196,7 @@ public final class AdSessionManager {
 
     public final void start() {
         try {
-            this.destroyed = true;
+            this.started = true;
             MainThreadExecutor.post(new ReportTask(this, 1));
             synchronized (this) {
                 if (this.handler != null) {

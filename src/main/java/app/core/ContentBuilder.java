@@ -148,10 +148,14 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
     }
     @Override
     public Task execute(GoogleApi api) {
-        return api.doWrite(TaskApiCall.builder().run(new games.SnapshotWriteCall((Snapshot) target, 2)).setMethodKey(6723).build());
+        return api.doWrite(TaskApiCall.builder().run(new app.recall.CallbackAdapter(target, 2)).setMethodKey(6723).build());
     }
     @Override
     public Task toTask() {
+        if (type == 26) {
+            // The games session manager's gate: settles once the sign-in does.
+            return ((app.recall.ReflectUtils) target).authenticated();
+        }
         games.TaskState state = (games.TaskState) target;
         state.setState(1);
         final TaskCompletionSource<Void>[] taskCompletionSource = new TaskCompletionSource[]{((TaskCompletionSource) state.sourceRef.get())};

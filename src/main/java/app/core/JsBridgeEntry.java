@@ -19,7 +19,7 @@ public final class JsBridgeEntry {
         this.webView = webView;
     }
 
-    /** Routes the command; false when the session's strategy takes no events, the data is not JSON or the command unknown. */
+    /** Routes the command; false when the session's strategy takes no events, the data is not JSON, the command unknown or its handler failed. */
     @JavascriptInterface
     public boolean postMessage(String command, String data) {
         if (!(session.strategy instanceof EventTracker) || command == null) {
@@ -34,6 +34,16 @@ public final class JsBridgeEntry {
         }
         EventTracker tracker = (EventTracker) session.strategy;
         android.app.Activity activity = ViewUtils.getActivity(webView);
+        try {
+            return route(tracker, command, page, activity);
+        } catch (RuntimeException e) {
+            // the page's call must not throw back into the WebView
+            ErrorReporter.error(WebViewHolder.TAG, command + ": " + e);
+            return false;
+        }
+    }
+
+    private boolean route(EventTracker tracker, String command, JSONObject page, android.app.Activity activity) {
         switch (command) {
             case "onShown": tracker.onShown(page, webView, activity); return true;
             case "onClicked": tracker.onClicked(page, webView, new ClickData(), activity); return true;

@@ -36,8 +36,8 @@ public final class ScanContext implements app.recall.GamesApiCall {
         if (kind != 14) {
             throw new IllegalStateException("Not a games call: kind " + kind);
         }
-        com.google.android.gms.games.snapshot.Snapshot snapshot = (com.google.android.gms.games.snapshot.Snapshot) primary;
-        return app.recall.SnapshotWrites.commit(api, snapshot.getMetadata().getSnapshotId(),
-                (com.google.android.gms.games.snapshot.SnapshotMetadataChange) secondary, snapshot.getSnapshotContents());
+        // The remote body is TaskDispatcher 11 (transaction 12007).
+        return api.doWrite(com.google.android.gms.common.api.internal.TaskApiCall.builder()
+                .run(new app.async.TaskDispatcher(11, primary, secondary)).setMethodKey(6722).build());
     }
 }

@@ -15,17 +15,12 @@ import contents.SnapshotContentsData;
 import gamesclient.ResultCallbacks;
 
 /**
- * The saved-game writes that hand over a snapshot's contents: commit (transaction 12007) and
- * conflict resolution (transaction 12033). Both close the contents once taken, fail when they are
- * already closed, and complete through the games callbacks.
+ * The saved-game conflict resolution (transaction 12033), which hands over a snapshot's contents:
+ * it closes them once taken, fails when they are already closed, and completes through the games
+ * callbacks. (A commit runs TaskDispatcher 11.)
  */
 public final class SnapshotWrites {
     private SnapshotWrites() {
-    }
-
-    /** Writes the contents and the metadata change of the snapshot with the given id. */
-    public static Task commit(GoogleApi api, String snapshotId, SnapshotMetadataChange change, SnapshotContents contents) {
-        return write(api, 12007, null, snapshotId, change, contents);
     }
 
     /** Resolves the conflict with the given snapshot's metadata change and contents. */

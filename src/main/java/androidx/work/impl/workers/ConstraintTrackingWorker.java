@@ -2,7 +2,12 @@ package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
 
+import app.async.DispatchTask;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.UUID;
+import java.util.concurrent.Executor;
 
 import workfuture.ResultFuture;
 
@@ -17,5 +22,10 @@ public class ConstraintTrackingWorker extends ListenableWorker {
 
     public ConstraintTrackingWorker(UUID id) {
         super(id);
+    }
+
+    /** Completes e once the delegate worker's future is done (DispatchTask 10). */
+    public void followDelegate(ListenableFuture<?> delegateFuture, Executor executor) {
+        delegateFuture.addListener(new DispatchTask(this, delegateFuture, 10), executor);
     }
 }

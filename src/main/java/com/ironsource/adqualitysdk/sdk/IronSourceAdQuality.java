@@ -14,8 +14,9 @@ public final class IronSourceAdQuality {
     public static final String SDK_VERSION = "7.0.0";
     private static final IronSourceAdQuality INSTANCE = new IronSourceAdQuality();
 
-    /** The SDK's state; the init task builds its services. */
-    final SdkState state = new SdkState();
+    private volatile ISAdQualityAdListener adListener;
+    /** The SDK's state of the latest initialize call; its init task builds its services. */
+    volatile SdkState state;
 
     private IronSourceAdQuality() {
     }
@@ -30,14 +31,21 @@ public final class IronSourceAdQuality {
 
     /** Tells the listener of ads the SDK saw displayed and closed. */
     public void setAdListener(ISAdQualityAdListener listener) {
-        state.adListener = listener;
+        adListener = listener;
+        SdkState current = state;
+        if (current != null) {
+            current.adListener = listener;
+        }
     }
 
     /**
-     * Initializes the SDK on its worker thread (SdkInitTask mode 0); the outcome goes to the listener, if given.
-     * From an Activity the SDK also tracks that Activity.
+     * Initializes the SDK with a new state on its worker thread (SdkInitTask mode 0, no alternate key); the outcome
+     * goes to the listener, if given. From an Activity the SDK also tracks that Activity.
      */
     public void initialize(Context context, String appKey, ISAdQualityConfig config, ISAdQualityInitListener listener) {
+        SdkState state = new SdkState();
+        state.adListener = adListener;
+        this.state = state;
         if (listener != null) {
             synchronized (state) {
                 state.hasCallback = true;

@@ -23,6 +23,16 @@ public class t_2 implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(version);
-        dest.writeList(invocations);
+        dest.writeInt(invocations == null ? -1 : invocations.size());
+        if (invocations != null) {
+            for (Object item : invocations) {
+                q_2 call = (q_2) item;
+                dest.writeInt(call.methodKey);
+                dest.writeInt(call.resultStatusCode);
+                dest.writeLong(call.startTimeMillis);
+                dest.writeLong(call.endTimeMillis);
+                dest.writeInt(call.latencyMillis);
+            }
+        }
     }
 }

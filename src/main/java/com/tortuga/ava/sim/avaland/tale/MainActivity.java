@@ -52,6 +52,16 @@ public class MainActivity extends Activity {
                 });
         Log.i(TAG, "ad quality SDK init started");
 
+        // The games client: the shared session manager signs the player in silently; games calls
+        // (here the player's stats) wait for the sign-in, then run or fail with it.
+        app.recall.ReflectUtils games = app.recall.RecallClientProvider.getInstance(getApplication());
+        games.signIn(false).addOnCompleteListener(t -> Log.i(TAG, "games sign-in: "
+                + (t.isSuccessful() ? t.getResult() : "failed, " + t.getException())));
+        new app.recall.PlayerStatsClientImpl(app.webview.WebViewAdapter.forApplication(getApplication()))
+                .loadPlayerStats(false).addOnCompleteListener(t -> Log.i(TAG, "games player stats: "
+                        + (t.isSuccessful() ? t.getResult() : "failed, " + t.getException())));
+        Log.i(TAG, "games sign-in started");
+
         // parts joined by the job issues go above this line
     }
 }

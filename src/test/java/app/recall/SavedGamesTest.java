@@ -1,0 +1,82 @@
+package app.recall;
+
+import static app.recall.GamesSignInTest.result;
+import static app.recall.GamesSignInTest.statusOf;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.android.gms.tasks.Task;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.games.GamesServiceBinder;
+import app.webview.WebViewAdapter;
+
+/** Job 3: saved games (select intent, open, commit, delete), from the client the game gets. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedGamesTest {
+    SnapshotsClientImpl saves;
+
+    @Before
+    public void signedIn() {
+        GamesServiceBinder.reset();
+        RecallClientProvider.instance.set(null);
+        GamesServiceBinder.signedInPlayer = "p1";
+        result(RecallClientProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(false));
+        saves = new SnapshotsClientImpl(WebViewAdapter.forApplication(RuntimeEnvironment.getApplication()));
+    }
+
+    static SnapshotMetadataChange change(Snapshot snapshot) {
+        return new SnapshotMetadataChange.Builder().fromMetadata(snapshot.getMetadata()).build();
+    }
+
+    @Test
+    public void openCommitReopenDelete() {
+        Intent select = (Intent) result(saves.getSelectSnapshotIntent("Saves", true, false, 3));
+        assertEquals("Saves", select.getStringExtra("title"));
+        assertTrue(select.getBooleanExtra("allowAddButton", false));
+        assertEquals(3, select.getIntExtra("maxSnapshots", 0));
+
+        Snapshot slot = (Snapshot) result(saves.open("slot1", true));
+        assertEquals(0, slot.getSnapshotContents().readFully().length);
+        slot.getSnapshotContents().writeBytes(new byte[] {7, 8});
+        assertEquals(null, result(saves.commitAndClose(slot, change(slot))));
+        assertTrue(slot.getSnapshotContents().isClosed());
+
+        Snapshot again = (Snapshot) result(saves.open(slot.getMetadata()));
+        assertArrayEquals(new byte[] {7, 8}, again.getSnapshotContents().readFully());
+        again.getSnapshotContents().writeBytes(new byte[] {1});
+        assertEquals(null, result(saves.discardAndClose(again)));
+        assertTrue(again.getSnapshotContents().isClosed());
+        Snapshot kept = (Snapshot) result(saves.open("slot1", false));
+        assertArrayEquals(new byte[] {7, 8}, kept.getSnapshotContents().readFully());
+        assertEquals(slot.getMetadata().getSnapshotId(), result(saves.delete(kept.getMetadata())));
+    }
+
+    @Test
+    public void errorPaths() {
+        // not found, and not to be created
+        assertEquals(26570, statusOf(saves.open("missing", false)));
+        Snapshot slot = (Snapshot) result(saves.open("slot1", true, 1));
+        result(saves.commitAndClose(slot, change(slot)));
+        // a closed snapshot is not committed again
+        Task twice = saves.commitAndClose(slot, change(slot));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Snapshot already closed", twice.getException().getMessage());
+        result(saves.delete(slot.getMetadata()));
+        assertEquals(26570, statusOf(saves.delete(slot.getMetadata())));
+        GamesServiceBinder.signedInPlayer = null;
+        assertEquals(4, statusOf(saves.open("slot1", true)));
+    }
+}
