@@ -1,6 +1,7 @@
 package com.tortuga.ava.sim.avaland.tale;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
@@ -18,16 +19,22 @@ public class LauncherStartTest {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        app.core.CoreService.instance = null; // a fresh process: no SDK state left by other tests
         Robolectric.buildActivity(MainActivity.class).setup();
-        // let the startup task's delay pass, then give its background thread time to finish
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        for (int i = 0; i < 100 && !logged("ProfileInstaller"); i++) {
-            Thread.sleep(50);
+        // let the startup task's delay pass, then give the background threads time to finish
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        for (int i = 0; i < 400 && !(logged("ProfileInstaller", "") && logged(MainActivity.TAG, "ad quality SDK init ")
+                && logged(MainActivity.TAG, "games player stats: ")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
         }
-        assertTrue(logged("ProfileInstaller"));
+        assertTrue(logged("ProfileInstaller", ""));
+        assertTrue(logged(MainActivity.TAG, "ad quality SDK init success"));
+        assertTrue(logged(MainActivity.TAG, "games sign-in: "));
+        assertTrue(logged(MainActivity.TAG, "games player stats: "));
     }
 
-    private static boolean logged(String tag) {
-        return !ShadowLog.getLogsForTag(tag).isEmpty();
+    private static boolean logged(String tag, String prefix) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.startsWith(prefix));
     }
 }
