@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.play_billing.e_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class ResultCallbacks extends e_2 {
+public class ResultCallbacks extends e_2 {
     private final TaskCompletionSource source;
 
     /** Which callback of the games client this is (0 when built without one). */

@@ -11,11 +11,6 @@ public final class ParcelHelper {
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        recall.ParcelUtil.writeParcelable(parcel, value);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class TaskResultStub extends Binder {
+public class TaskResultStub extends Binder {
     public final TaskCompletionSource source;
 
     public TaskResultStub(TaskCompletionSource source) {

@@ -17,10 +17,12 @@ import app.recall.GamesServiceProxy;
  * Asks the games service for the largest saved-game cover image size it accepts, in bytes: a read
  * whose reply (transaction 12036) holds the size as one int.
  */
-public final class CoverImageSizeCall implements RemoteCall, GamesApiCall {
-    public static final CoverImageSizeCall INSTANCE = new CoverImageSizeCall();
+public class CoverImageSizeCall implements RemoteCall, GamesApiCall {
+    public static final CoverImageSizeCall INSTANCE = new CoverImageSizeCall(12036);
+    private final int code;
 
-    private CoverImageSizeCall() {
+    protected CoverImageSizeCall(int code) {
+        this.code = code;
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class CoverImageSizeCall implements RemoteCall, GamesApiCall {
     @Override
     public void accept(Object client, Object result) throws RemoteException {
         GamesServiceProxy service = (GamesServiceProxy) ((GamesClientImpl) client).getService();
-        Parcel reply = service.D1(12036, service.W0());
+        Parcel reply = service.D1(code, service.W0());
         int size = reply.readInt();
         reply.recycle();
         ((TaskCompletionSource) result).setResult(Integer.valueOf(size));

@@ -1,39 +1,15 @@
 package datasize;
 
-import android.os.Parcel;
-import android.os.RemoteException;
-
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-
-import app.recall.GamesApiCall;
-import app.recall.GamesClientImpl;
-import app.recall.GamesServiceProxy;
+import coverimage.CoverImageSizeCall;
 
 /**
  * Asks the games service for the largest saved-game data size it accepts, in bytes: a read
  * whose reply (transaction 12035) holds the size as one int.
  */
-public final class DataSizeCall implements RemoteCall, GamesApiCall {
+public final class DataSizeCall extends CoverImageSizeCall {
     public static final DataSizeCall INSTANCE = new DataSizeCall();
 
     private DataSizeCall() {
-    }
-
-    @Override
-    public Task execute(GoogleApi googleApi) {
-        return googleApi.doRead(TaskApiCall.builder().run(this).build());
-    }
-
-    @Override
-    public void accept(Object client, Object result) throws RemoteException {
-        GamesServiceProxy service = (GamesServiceProxy) ((GamesClientImpl) client).getService();
-        Parcel reply = service.D1(12035, service.W0());
-        int size = reply.readInt();
-        reply.recycle();
-        ((TaskCompletionSource) result).setResult(Integer.valueOf(size));
+        super(12035);
     }
 }

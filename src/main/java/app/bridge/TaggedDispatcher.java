@@ -144,7 +144,6 @@ import recall.PendingTask;
 import app.recall.TaskProvider;
 import recall.TokenResult;
 
-import exposure.AdLoadCallbackStub;
 import exposure.ClientApiInterface;
 import exposure.ExposureAction;
 import exposure.ExposureApiHolder;
@@ -270,7 +269,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
                 request.callback = new StatusCallback(source);
                 request.mapping = mapping;
                 Parcel parcel = service.obtainData();
-                AdLoadCallbackStub.writeParcelable(parcel, request);
+                ParcelUtil.writeParcelable(parcel, request);
                 service.transact(17, parcel);
                 return;
             }

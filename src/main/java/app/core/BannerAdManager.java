@@ -46,7 +46,7 @@ import app.load.LoadCallback;
 import app.request.RequestData;
 import app.result.LoadResult;
 import app.service.ClientRequest;
-import app.service.ParcelUtils;
+import recall.ParcelUtil;
 import app.service.ServiceClient;
 import app.service.ServiceStub;
 import app.service.TaskCallback;
@@ -214,7 +214,7 @@ public final class BannerAdManager implements androidx.core.view.c_2, ObjectFact
       RequestData data = (RequestData)this.target;
       Parcel parcel = service.c0();
       parcel.writeStrongBinder(callback);
-      ParcelUtils.writeParcelable(parcel, data);
+      ParcelUtil.writeParcelable(parcel, data);
       service.i0(2, parcel);
    }
 

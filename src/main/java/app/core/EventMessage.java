@@ -40,7 +40,7 @@ public final class EventMessage implements Runnable {
             }
             case 9:
                 // a session event (started, ended) for the session's callbacks
-                Log2.info(AdSessionManager.TAG, String.valueOf(this.payload));
+                ErrorReporter.info(AdSessionManager.TAG, String.valueOf(this.payload));
                 return;
             case 15: {
                 // an event upload the server took: the sender is free for the next one

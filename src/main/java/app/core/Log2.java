@@ -39,18 +39,6 @@ public final class Log2 {
         log(tag, source, message, null, verbose);
     }
 
-    public static void info(String tag, String message) {
-        Log.i(tag, message);
-    }
-
-    public static void warn(String tag, String message) {
-        Log.w(tag, message);
-    }
-
-    public static void error(String tag, String message) {
-        Log.e(tag, message);
-    }
-
     /** Logs an error under a tag and a source; {@code important} errors at error level, the others as warnings. */
     public static void logError(String tag, String source, String message, Throwable error, Object extra, boolean important) {
         String text = source + " " + (extra == null ? message : message + " " + extra);

@@ -1156,7 +1156,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
             errorRestCode = -1;
         }
         String errorCode = StringFog.decrypt("", "") + errorRestCode;
-        Log2.info(StringFog.decrypt("", ""), errorCode);
+        ErrorReporter.info(StringFog.decrypt("", ""), errorCode);
         if (errorRestCode != 403) {
             Registry configHandler = (Registry) tertiary;
             if (configHandler.lastVersion++ < configHandler.getSchemaVersion()) {

@@ -372,7 +372,7 @@ public final class RunnableTask extends BaseTask {
             MainThreadExecutor.execute(new TaskRunner(5, j, e, e1));
         }
 
-        Log2.info(StringFog.decrypt("", ""), ((AdNetworkHandler) ((ParamTask) payload).target).spec.name + StringFog.decrypt("", ""));
+        ErrorReporter.info(StringFog.decrypt("", ""), ((AdNetworkHandler) ((ParamTask) payload).target).spec.name + StringFog.decrypt("", ""));
     }
 
     private final void stopTimer() {
@@ -583,7 +583,7 @@ public final class RunnableTask extends BaseTask {
                 } catch (ClassNotFoundException e) {
                     String s = StringFog.decrypt("", "");
                     String message = StringFog.decrypt("", "") + d.spec.className + StringFog.decrypt("", "") + e.getLocalizedMessage();
-                    Log2.error(s, message);
+                    ErrorReporter.error(s, message);
                 }
                 return;
             }
@@ -645,7 +645,7 @@ public final class RunnableTask extends BaseTask {
                                         .append(((AdNetworkHandler) ((ParamTask) this.payload).target).spec.name)),
                         e, true, true, true);
 
-                Log2.warn(StringFog.decrypt("", ""),
+                ErrorReporter.warn(StringFog.decrypt("", ""),
                         StringFog.decrypt("", "") + ((AdNetworkHandler) ((ParamTask) this.payload).target).spec.name + StringFog.decrypt("", ""));
                 return;
             }
