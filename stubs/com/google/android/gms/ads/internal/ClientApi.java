@@ -1,3 +1,4 @@
+// Stand-in for the Mobile Ads SDK's service side of the client API (ClientApi): builds the managers the binder calls ask for.
 package com.google.android.gms.ads.internal;
 
 import android.os.Binder;
