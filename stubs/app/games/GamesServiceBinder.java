@@ -13,6 +13,7 @@ import com.google.android.gms.internal.play_billing.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -31,6 +32,11 @@ public final class GamesServiceBinder extends e_2 {
     static final Map<String, SnapshotEntity> snapshots = new HashMap<>();
     /** Sign-ins (sessions) of each player. */
     static final Map<String, Integer> sessions = new HashMap<>();
+    /** The game's leaderboards: display name by leaderboard id, in the order given. */
+    public static final Map<String, String> boards = new LinkedHashMap<>();
+    /** The largest saved-game data and cover image sizes the service accepts, in bytes. */
+    public static int maxDataSize;
+    public static int maxCoverImageSize;
     static int runs;
 
     private final String descriptor;
@@ -46,6 +52,9 @@ public final class GamesServiceBinder extends e_2 {
         scores.clear();
         snapshots.clear();
         sessions.clear();
+        boards.clear();
+        maxDataSize = 0;
+        maxCoverImageSize = 0;
         runs = 0;
     }
 
@@ -54,8 +63,11 @@ public final class GamesServiceBinder extends e_2 {
         synchronized (GamesServiceBinder.class) {
             String player = signedInPlayer;
             if (RECALL.equals(descriptor)) {
+                if (code != 2) {
+                    return unknown(code, reply);
+                }
                 reply.writeNoException();
-                return code == 2 && recall(data, player);
+                return recall(data, player);
             }
             if (code == 2) {
                 return signIn(data, player, reply);
@@ -96,6 +108,19 @@ public final class GamesServiceBinder extends e_2 {
                     int rank = ranked.indexOf(player);
                     return answer(callback, 0, rank < 0 ? null : page(id, ranked, rank, 1));
                 }
+                case 5004: {
+                    IBinder callback = data.readStrongBinder();
+                    ArrayList<Bundle> all = new ArrayList<>();
+                    for (String id : boards.keySet()) {
+                        all.add(board(id));
+                    }
+                    return answer(callback, 0, all);
+                }
+                case 5005: {
+                    IBinder callback = data.readStrongBinder();
+                    String id = data.readString();
+                    return answer(callback, 0, boards.containsKey(id) ? board(id) : null);
+                }
                 case 5019:
                 case 5020: {
                     IBinder callback = data.readStrongBinder();
@@ -119,6 +144,21 @@ public final class GamesServiceBinder extends e_2 {
                     return intent(reply, new Intent("com.google.android.gms.games.SHOW_SELECT_SNAPSHOT")
                             .putExtra("title", data.readString()).putExtra("allowAddButton", data.readInt() == 1)
                             .putExtra("allowDelete", data.readInt() == 1).putExtra("maxSnapshots", data.readInt()));
+                case 12002: {
+                    IBinder callback = data.readStrongBinder();
+                    ArrayList<SnapshotEntity> saved = new ArrayList<>();
+                    for (SnapshotEntity snapshot : snapshots.values()) {
+                        if (snapshot.getSnapshotId().startsWith(player + "/")) {
+                            saved.add(snapshot);
+                        }
+                    }
+                    saved.sort((a, b) -> a.getUniqueName().compareTo(b.getUniqueName()));
+                    return answer(callback, 0, saved);
+                }
+                case 12035:
+                case 12036:
+                    reply.writeInt(code == 12035 ? maxDataSize : maxCoverImageSize);
+                    return true;
                 case 15001: {
                     IBinder callback = data.readStrongBinder();
                     String name = data.readString();
@@ -133,8 +173,13 @@ public final class GamesServiceBinder extends e_2 {
                     }
                     return answer(callback, 0, new SnapshotEntity(stored.getSnapshotId(), name, stored.readFully()));
                 }
-                case 12007: {
+                case 12007:
+                case 12033: {
+                    // 12033 resolves a conflict: the conflict id comes first, then the commit's fields
                     IBinder callback = data.readStrongBinder();
+                    if (code == 12033) {
+                        data.readString();
+                    }
                     SnapshotEntity stored = snapshots.get(data.readString());
                     if (data.readInt() == 1) {
                         data.readString();
@@ -144,8 +189,9 @@ public final class GamesServiceBinder extends e_2 {
                     if (stored == null || contents == null) {
                         return answer(callback, 26570, null);
                     }
-                    snapshots.put(stored.getSnapshotId(), new SnapshotEntity(stored.getSnapshotId(), stored.getUniqueName(), contents));
-                    return answer(callback, 0, null);
+                    SnapshotEntity saved = new SnapshotEntity(stored.getSnapshotId(), stored.getUniqueName(), contents);
+                    snapshots.put(saved.getSnapshotId(), saved);
+                    return answer(callback, 0, code == 12033 ? saved : null);
                 }
                 case 12019:
                     // discard: the opened contents are dropped, the stored game stays as it was
@@ -166,7 +212,7 @@ public final class GamesServiceBinder extends e_2 {
                     return answer(callback, 0, stats);
                 }
                 default:
-                    return false;
+                    return unknown(code, reply);
             }
         }
     }
@@ -198,6 +244,21 @@ public final class GamesServiceBinder extends e_2 {
         }
         writeTyped(out, new RecallSessionInfo(null, "recall-" + player + "-" + sessions.getOrDefault(player, 0)));
         return send(callback, 2, out);
+    }
+
+    /** A code this service does not know: an error the caller's readException throws. */
+    private static boolean unknown(int code, Parcel reply) {
+        reply.setDataPosition(0);
+        reply.writeException(new UnsupportedOperationException("Unknown transaction " + code));
+        return true;
+    }
+
+    /** A leaderboard's metadata. */
+    private static Bundle board(String id) {
+        Bundle board = new Bundle();
+        board.putString("leaderboardId", id);
+        board.putString("displayName", boards.get(id));
+        return board;
     }
 
     /** The players of a leaderboard, best score first. */

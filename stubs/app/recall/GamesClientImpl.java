@@ -3,7 +3,9 @@ package app.recall;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
@@ -13,11 +15,11 @@ import com.google.android.gms.games.zzi;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.games.GamesServiceClient;
+import app.parcel.ParcelHelper;
 import gamesclient.ActivityCallback;
+import gamesclient.ResultCallbacks;
 
 public class GamesClientImpl extends GamesServiceClient implements Api.Client {
     public final Context context;
@@ -27,8 +29,6 @@ public class GamesClientImpl extends GamesServiceClient implements Api.Client {
     /** The Activity the games popups are shown over, as last handed in. */
     public WeakReference<Activity> popupActivity = new WeakReference<>(null);
     public final ActivityCallback activityCallback = activity -> popupActivity = new WeakReference<>(activity);
-    /** The snapshot reads asked for: source, name, count and the two flags. */
-    public final List<Object[]> reads = new ArrayList<>();
 
     public GamesClientImpl(Context context, Looper looper, ClientSettings clientSettings, zzi options,
             ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
@@ -45,9 +45,15 @@ public class GamesClientImpl extends GamesServiceClient implements Api.Client {
         return context;
     }
 
-    /** Queues a snapshot read on the bound service; fails at once when no service is bound. */
-    public void performRead(TaskCompletionSource source, String name, int count, boolean b, boolean flag) {
-        getService();
-        reads.add(new Object[] {source, name, count, b, flag});
+    /** Opens a snapshot as a read: the service's open (15001) with the name, the flag and the count. */
+    public void performRead(TaskCompletionSource source, String name, int count, boolean b, boolean flag)
+            throws DeadObjectException {
+        GamesServiceProxy service = (GamesServiceProxy) getService();
+        Parcel parcel = service.W0();
+        ParcelHelper.writeStrongBinder(parcel, new ResultCallbacks(source));
+        parcel.writeString(name);
+        parcel.writeInt(flag ? 1 : 0);
+        parcel.writeInt(count);
+        service.x2(15001, parcel);
     }
 }

@@ -37,7 +37,7 @@ public final class ParcelReader {
     }
 
     public static void skipField(int header, Parcel parcel) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(header, parcel));
+        parcel.setDataPosition(readSize(header, parcel) + parcel.dataPosition());
     }
 
     private static void expectSize(int header, Parcel parcel, int expected) {

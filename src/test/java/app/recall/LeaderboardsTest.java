@@ -11,6 +11,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,17 @@ public class LeaderboardsTest {
         assertEquals(2, mine.getInt("start"));
         assertArrayEquals(new long[] {25}, mine.getLongArray("scores"));
         assertNull(result(boards.loadCurrentPlayerLeaderboardScore("other", 2, 0)));
+    }
+
+    @Test
+    public void metadataOfTheBoardsGiven() {
+        GamesServiceBinder.boards.put("board", "Best runs");
+        GamesServiceBinder.boards.put("daily", "Daily");
+        List<?> all = (List<?>) result(boards.loadLeaderboardMetadata(true));
+        assertEquals(2, all.size());
+        assertEquals("daily", ((Bundle) all.get(1)).getString("leaderboardId"));
+        assertEquals("Best runs", ((Bundle) result(boards.loadLeaderboardMetadata("board", false))).getString("displayName"));
+        assertNull(result(boards.loadLeaderboardMetadata("other", false)));
     }
 
     @Test

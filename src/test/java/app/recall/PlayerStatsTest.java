@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.games.GamesServiceBinder;
-import app.store.MultiHandler;
 import app.webview.WebViewAdapter;
 
 /** Job 4: player stats and the compare-profile intent, from the client the game gets. */
@@ -44,14 +43,15 @@ public class PlayerStatsTest {
                 return "friend";
             }
         };
-        Intent compare = (Intent) result(adapter.submitRequest(new MultiHandler(friend, 0)));
+        Intent compare = (Intent) result(new PlayerStatsClientImpl(adapter).getCompareProfileIntent(friend));
+        assertEquals("com.google.android.gms.games.VIEW_PROFILE", compare.getAction());
         assertEquals("friend", compare.getStringExtra("otherPlayer"));
         assertEquals("p1", compare.getStringExtra("player"));
 
         // signed out in Play Games: the service refuses
         GamesServiceBinder.signedInPlayer = null;
         assertEquals(4, statusOf(new PlayerStatsClientImpl(adapter).loadPlayerStats(false)));
-        Task refused = adapter.submitRequest(new MultiHandler(friend, 0));
+        Task refused = new PlayerStatsClientImpl(adapter).getCompareProfileIntent(friend);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SecurityException.class, refused.getException().getClass());
     }

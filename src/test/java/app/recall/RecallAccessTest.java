@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.games.GamesServiceBinder;
 import app.parcel.ParcelHelper;
+import parcelwrite.ParcelWriter;
 
 /** Job 5: recall access and session, and the games parcel types written and read back. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +72,19 @@ public class RecallAccessTest {
         ParcelHelper.writeParcelable(parcel, step);
         ParcelHelper.writeParcelable(parcel, new GameRunToken("run-7"));
         ParcelHelper.writeParcelable(parcel, new RecallSessionInfo("code", "s1"));
+        // a token with a field its reader does not know (2) before the one it knows
+        parcel.writeInt(1);
+        int fields = ParcelWriter.beginHeader(20293, parcel);
+        ParcelWriter.writeString(parcel, 2, "newer");
+        ParcelWriter.writeString(parcel, 1, "run-8");
+        ParcelWriter.finishHeader(fields, parcel);
         parcel.setDataPosition(0);
         SignInStepState back = (SignInStepState) ParcelHelper.readTyped(parcel, SignInStepState.CREATOR);
         assertEquals(1, back.signInType);
         assertEquals("resolved", back.previousStepResult.intent.getAction());
         assertEquals(new GameRunToken("run-7"), ParcelHelper.readTyped(parcel, GameRunToken.CREATOR));
         assertEquals(new RecallSessionInfo("code", "s1"), ParcelHelper.readTyped(parcel, RecallSessionInfo.CREATOR));
+        assertEquals(new GameRunToken("run-8"), ParcelHelper.readTyped(parcel, GameRunToken.CREATOR));
         parcel.recycle();
 
         // the games client binder answers 1001 with its BundledBinder

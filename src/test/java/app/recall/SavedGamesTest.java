@@ -14,6 +14,8 @@ import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 import com.google.android.gms.tasks.Task;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,32 @@ public class SavedGamesTest {
         Snapshot kept = (Snapshot) result(saves.open("slot1", false));
         assertArrayEquals(new byte[] {7, 8}, kept.getSnapshotContents().readFully());
         assertEquals(slot.getMetadata().getSnapshotId(), result(saves.delete(kept.getMetadata())));
+    }
+
+    @Test
+    public void listResolveReadAndSizes() {
+        GamesServiceBinder.maxDataSize = 3 << 20;
+        GamesServiceBinder.maxCoverImageSize = 800 << 10;
+        assertEquals(3 << 20, result(saves.getMaxDataSize()));
+        assertEquals(800 << 10, result(saves.getMaxCoverImageSize()));
+
+        Snapshot b = (Snapshot) result(saves.open("b", true));
+        Snapshot a = (Snapshot) result(saves.open("a", true));
+        a.getSnapshotContents().writeBytes(new byte[] {5});
+        Snapshot resolved = (Snapshot) result(saves.resolveConflict("conflict1", a));
+        assertArrayEquals(new byte[] {5}, resolved.getSnapshotContents().readFully());
+        List<?> saved = (List<?>) result(saves.load(false));
+        assertEquals(2, saved.size());
+        assertArrayEquals(new byte[] {5}, ((Snapshot) saved.get(0)).getSnapshotContents().readFully());
+        assertEquals("b", ((Snapshot) saved.get(1)).getMetadata().getUniqueName());
+
+        // a read of a saved game (RecallCallAdapter kind 0)
+        Snapshot read = (Snapshot) result(saves.client.submitRequest(new RecallCallAdapter("a", false, -1, 0)));
+        assertArrayEquals(new byte[] {5}, read.getSnapshotContents().readFully());
+        assertEquals(26570, statusOf(saves.client.submitRequest(new RecallCallAdapter("gone", false, -1, 0))));
+
+        result(saves.delete(b.getMetadata()));
+        assertEquals(26570, statusOf(saves.resolveConflict("conflict2", b)));
     }
 
     @Test
