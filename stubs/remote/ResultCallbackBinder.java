@@ -3,22 +3,22 @@ package remote;
 
 import android.os.Binder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultCallbackBinder extends Binder {
     private final TaskCompletionSource source;
-    private final int kind;
 
+    /** kind picks the caller's callback variant; each answers on the first call code. */
     public ResultCallbackBinder(TaskCompletionSource source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-        if (code != kind) {
-            return false;
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != FIRST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
         }
         source.trySetResult(null);
         return true;

@@ -2,15 +2,15 @@
 package telemetry;
 
 import android.content.Context;
-import android.os.Parcel;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.internal.g_2;
 import com.google.android.gms.common.internal.t_2;
 import com.google.android.gms.common.internal.v_2;
 import com.google.android.gms.tasks.Task;
+
+import app.bridge.TaggedDispatcher;
 
 public class LoggingClient extends GoogleApi {
     public static final Api CLIENT_API = TelemetryApi.API;
@@ -20,13 +20,6 @@ public class LoggingClient extends GoogleApi {
     }
 
     public Task log(t_2 data) {
-        return doBestEffortWrite(TaskApiCall.builder().run((client, source) -> {
-            TelemetryService service = (TelemetryService) ((g_2) client).getService();
-            Parcel parcel = service.obtainData();
-            parcel.writeInt(1);
-            data.writeToParcel(parcel, 0);
-            service.transact(1, parcel);
-            ((com.google.android.gms.tasks.TaskCompletionSource) source).setResult(null);
-        }).build());
+        return doBestEffortWrite(TaskApiCall.builder().run(new TaggedDispatcher(data, 22)).build());
     }
 }

@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Binder;
 import android.os.Bundle;
 
@@ -118,5 +121,31 @@ public class ServiceClientsTest {
         String renewed = appSetId();
         assertNotEquals(id, renewed);
         assertEquals(renewed, prefs.getString("app_set_id", null));
+    }
+
+    @Test
+    public void appSetIdComesFromPlayServicesWhereInstalled() throws Exception {
+        // Play services and the Play Store, signed with the key the library's availability check knows
+        Object key = ((Object[]) field(Class.forName("com.google.android.gms.common.zzm"), "zza").get(null))[0];
+        java.lang.reflect.Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        bytes.setAccessible(true);
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.versionCode = 243000000;
+            info.signatures = new Signature[] {new Signature((byte[]) bytes.invoke(key))};
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        String id = appSetId();
+        assertEquals(id, appSetId());
+        assertNull(app.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null));
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

@@ -101,6 +101,46 @@ public class NearbyExposureCallsTest {
         assertEquals(1, RangingServiceBinder.unregistered);
     }
 
+    static List<Object[]> received(g_2 client) {
+        return ((binder.CallbackServiceBinder) ((android.os.IInterface) client.getService()).asBinder()).received;
+    }
+
+    static String sent(Object[] call, boolean marked) {
+        android.os.Parcel values = (android.os.Parcel) call[1];
+        return call[0] + (marked ? " " + values.readInt() : "") + " " + values.readString();
+    }
+
+    @Test
+    public void remotePhenotypeAndServiceClientCallsComplete() {
+        remote.RemoteClient remoteClient = new remote.RemoteClient();
+        GoogleApi api = api(apiFor(remoteClient));
+        run(api, new TaggedDispatcher(new request.RemoteRequest() {
+            public int describeContents() { return 0; }
+            public void writeToParcel(android.os.Parcel dest, int flags) { dest.writeString("r1"); }
+        }, 19));
+        run(api, new ContentBuilder(new remote.NamedRequest("n2"), 21));
+        run(api, new MultiTypeHolder(19, new remote.RequestParams("p3"), List.of(), List.of()));
+        android.os.Bundle values = new android.os.Bundle();
+        run(api, new TaskDispatcher(new app.rpc.ApiClient(), new app.rpc.RequestInfo(values), new app.rpc.RequestOptions(values)));
+        List<Object[]> got = received(remoteClient);
+        assertEquals(List.of("1 1 r1", "2 n2", "3 1 p3"), List.of(sent(got.get(0), true), sent(got.get(1), false), sent(got.get(2), true)));
+        assertEquals(4, got.get(3)[0]);
+
+        phenotype.PhenotypeClient phenotypeClient = new phenotype.PhenotypeClient();
+        run(api(apiFor(phenotypeClient)), new ContentBuilder(new requests.ParcelRequest("p6", new byte[0]), 6));
+        assertEquals("1 1 p6", sent(received(phenotypeClient).get(0), true));
+        app.service.ServiceClient serviceClient = new app.service.ServiceClient();
+        run(api(apiFor(serviceClient)), new BannerAdManager(new app.service.ClientRequest(), new app.request.RequestData() {
+            public int describeContents() { return 0; }
+            public void writeToParcel(android.os.Parcel dest, int flags) { dest.writeString("d25"); }
+        }));
+        assertEquals("2 1 d25", sent(received(serviceClient).get(0), true));
+
+        // the consent read answers the ids it is given
+        Task ids = new MultiTypeHolder(0, "user-1", "vendor-2", "instance-3").invoke(api);
+        assertEquals(List.of("user-1", "vendor-2", "instance-3"), ids.getResult());
+    }
+
     @Test
     public void appSetIdTelemetryAndShortcuts() throws Exception {
         SharedHelper appSet = new SharedHelper(app, 8);
@@ -114,10 +154,11 @@ public class NearbyExposureCallsTest {
         assertTrue(((Task) fallback.then(Tasks.forException(new ApiException(new Status(15))))).getException().getMessage().contains("timed out"));
 
         TelemetryServiceBinder.logged = 0;
-        LoggingClient logging = new LoggingClient(app, TelemetryApi.API, null, GoogleApi.Settings.DEFAULT_SETTINGS);
-        new MultiTypeHolder(12, null, logging, new AtomicLong(-1)).logTelemetry(0, 12, 1, 13);
-        new MultiTypeHolder(12, null, logging, new AtomicLong(SystemClock.elapsedRealtime())).logTelemetry(0, 12, 1, 13);
-        assertEquals(1, TelemetryServiceBinder.logged);
+        MultiTypeHolder telemetry = new MultiTypeHolder(app, (common.MeasurementHost) null); // its client logs with v_2 options
+        telemetry.logTelemetry(0, 12, 1, 13);
+        telemetry.logTelemetry(0, 12, 1, 13);
+        new MultiTypeHolder(12, null, telemetry.secondary, new AtomicLong(SystemClock.elapsedRealtime())).logTelemetry(0, 12, 1, 13);
+        assertEquals(2, TelemetryServiceBinder.logged);
 
         ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
         ShortcutUpdate update = new ShortcutUpdate();
