@@ -125,6 +125,11 @@ public class NearbyExposureCallsTest {
         List<Object[]> got = received(remoteClient);
         assertEquals(List.of("1 1 r1", "2 n2", "3 1 p3"), List.of(sent(got.get(0), true), sent(got.get(1), false), sent(got.get(2), true)));
         assertEquals(4, got.get(3)[0]);
+        app.async.StateListenerRegistry registry = new app.async.StateListenerRegistry();
+        List<Object> told = new ArrayList<>();
+        registry.listeners.add(told::add);
+        run(api, new app.recall.CallbackAdapter(new app.async.DispatchTask(0, registry, null), 0));
+        assertEquals(1, told.size());
 
         phenotype.PhenotypeClient phenotypeClient = new phenotype.PhenotypeClient();
         run(api(apiFor(phenotypeClient)), new ContentBuilder(new requests.ParcelRequest("p6", new byte[0]), 6));
