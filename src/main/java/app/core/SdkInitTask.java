@@ -248,8 +248,23 @@ public final class SdkInitTask extends BaseTask {
                 AdHandler adHandler = sdkState3.adHandler;
                 TaggedDispatcher taggedDispatcher = new TaggedDispatcher(this, 7);
                 adHandler.sessionManager.settings = taggedDispatcher;
+                // each network of the registry gets its entry before the engine's start reads them (useFallbackChain)
+                for (Object item : SdkRegistry.registry.entrySet()) {
+                    Map.Entry network = (Map.Entry) item;
+                    String networkKey = (String) network.getKey();
+                    new SdkInitTask(adHandler, networkKey, context, networkKey, (List) network.getValue(), null).run();
+                }
                 sdkState3.controller = new EventRouter(sdkState3.adHandler);
                 sdkState3.impressionTracker = new ImpressionTracker(sdkState3.sessionManager);
+                sdkState3.impressionTracker.listener = taggedDispatcher;
+                try {
+                    sdkState3.bidTokenManager = new BidTokenManager(sdkState3.deviceInfo);
+                    sdkState3.bidTokenManager.init(context);
+                } catch (Throwable bidTokenError) {
+                    // PayloadBuilder's charset names are hidden (""): its class fails to load, so the bid-token
+                    // manager stops there and init goes on without it
+                    ErrorReporter.report(SdkState.TAG, SdkState.TAG, "bid-token manager not built", bidTokenError, null, true);
+                }
                 ErrorReporter.info(StringFog.decrypt("", ""), StringFog.decrypt("", "") + sdkState3.deviceInfo.appId);
                 Activity activity = (Activity) this.activity;
                 sdkState3.initAds(activity != null ? activity : context, userId, true, false, true);

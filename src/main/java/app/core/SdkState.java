@@ -28,6 +28,8 @@ public final class SdkState {
     public AdHandler adHandler;
     public InitController controller;
     public ImpressionTracker impressionTracker;
+    /** The bid-token manager init builds; null while it stops at PayloadBuilder's hidden charset names. */
+    public BidTokenManager bidTokenManager;
     public AdQualityManager manager;
     /** Whether the app gave init listeners; they are kept in callbacks. */
     public boolean hasCallback;

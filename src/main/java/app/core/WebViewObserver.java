@@ -1,7 +1,9 @@
 package app.core;
 
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ public class WebViewObserver implements View.OnLayoutChangeListener {
     public boolean observerFlag;
     public List filters;
 
-    /** Starts tracking the WebView: binds the session's listeners and watches its layout. */
+    /** Starts tracking the WebView: binds the session's listeners, watches its layout and wraps its clients. */
     public void observe(WebView webView) {
         if (this.callbacks.containsKey(webView)) {
             return;
@@ -29,6 +31,15 @@ public class WebViewObserver implements View.OnLayoutChangeListener {
         callback.listeners.addAll(this.listeners);
         this.callbacks.put(webView, callback);
         webView.addOnLayoutChangeListener(this);
+        // The proxy clients over the ad's own, once a WebView: they hand each event on to the ad's client.
+        WebViewClient client = WebViewClientFactory.getWebViewClient(webView);
+        if (!(client instanceof ProxyWebViewClient)) {
+            webView.setWebViewClient(new ProxyWebViewClient(client, new ClientHandler()));
+        }
+        WebChromeClient chromeClient = WebViewClientFactory.getWebChromeClient(webView);
+        if (!(chromeClient instanceof ProxyWebChromeClient)) {
+            webView.setWebChromeClient(new ProxyWebChromeClient(chromeClient, new ChromeClientHandler()));
+        }
         // The session's script bridge, under the session's key, when the key is in use.
         if (this.keyEnabled && this.keyConfig != null && this.keyConfig.key != null && !this.keyConfig.key.isEmpty()) {
             webView.addJavascriptInterface(new JsBridgeEntry(this, webView), this.keyConfig.key);

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ public class AdTrackingSessionTest {
         @Override public WebViewObserver createSession() { return new WebViewObserver(); }
         @Override public void collectViews(Object ad, ArrayList out) { out.addAll(webViews); }
         @Override public TrackingStrategy createStrategy() { return new TaggedDispatcher(this, 5); }
+    }
+
+    /** Trackers run after the SDK's init has given the config service its state, which observing a WebView reads. */
+    @Before
+    public void configLoaded() {
+        CoreService.getInstance().configState = new ConfigState(3);
     }
 
     private static String hex(View view) {

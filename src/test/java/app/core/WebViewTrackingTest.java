@@ -34,6 +34,7 @@ public class WebViewTrackingTest {
 
     private static Activity screenWith(WebView[] out) {
         AppContextHelper.init(RuntimeEnvironment.getApplication());
+        CoreService.getInstance().configState = new ConfigState(3); // as the SDK's init leaves it
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout frame = new FrameLayout(activity);
         out[0] = new WebView(activity);

@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,19 +11,32 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
 import app.core.AdQualityStart;
+import app.core.EntryState;
+import app.core.ProxyWebChromeClient;
+import app.core.ProxyWebViewClient;
+import app.core.SdkRegistry;
 import app.core.SdkState;
+import app.core.TaskExecutor;
+import app.core.WebViewObserver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
-/** Init through the public entry as the launcher calls it, and the ad listener it joins. */
+/** Init through the public entry as the launcher calls it, and what it joins: ad listener, networks, bid tokens, WebView clients. */
 @RunWith(RobolectricTestRunner.class)
 public class AdQualityInitTest {
     /** An app context that refuses to register receivers. */
@@ -55,17 +69,47 @@ public class AdQualityInitTest {
             }
         });
         List<String> results = AdQualityStart.init("app-key", new ISAdQualityConfig.Builder().build());
+        SdkState state = IronSourceAdQuality.getInstance().state;
+        CountDownLatch initRan = new CountDownLatch(1);
+        TaskExecutor.execute(initRan::countDown);
+        assertTrue(initRan.await(60, TimeUnit.SECONDS));
+        // before the engine's start runs on the main thread, each network of the registry has its entry
+        for (Object network : SdkRegistry.registry.keySet()) {
+            assertEquals(EntryState.ACTIVE, state.adHandler.adapter.findEntry((String) network).state);
+        }
+        // the bid-token manager was built up to PayloadBuilder's hidden charset names
+        assertNull(state.bidTokenManager);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.endsWith("bid-token manager not built")
+                && item.throwable instanceof LinkageError));
         assertTrue(AdQualityStart.idleUntil(() -> !results.isEmpty(), 100, 600000));
         assertEquals(List.of("success"), results);
 
-        SdkState state = IronSourceAdQuality.getInstance().state;
         assertEquals("app-key", SdkState.settingsOf(state).appKey);
         assertTrue(SdkState.settingsOf(state).userId.matches("[0-9a-f-]{36}"));
         assertNotNull(state.sessionManager);
-        // the dispatcher init gave the ad-event hub (TaggedDispatcher kind 7) tells the app's ad listener
-        state.adHandler.sessionManager.settings.adDisplayed("unit1", ISAdQualityAdType.BANNER);
-        state.adHandler.sessionManager.settings.adClosed("unit1", ISAdQualityAdType.BANNER);
+        // the impression tracking hands shown and closed on through the hub's dispatcher to the app's ad listener
+        state.impressionTracker.adDisplayed("unit1", ISAdQualityAdType.BANNER);
+        state.impressionTracker.adClosed("unit1", ISAdQualityAdType.BANNER);
         assertEquals(List.of("shown unit1 BANNER", "closed unit1 BANNER"), ads);
+
+        // an observed WebView gets the proxy clients once, and the ad's own clients still hear their events
+        WebView web = new WebView(AdQualityStart.activity);
+        List<Object> heard = new ArrayList<>();
+        web.setWebViewClient(new WebViewClient() {
+            @Override public void onPageFinished(WebView view, String url) { heard.add(url); }
+        });
+        web.setWebChromeClient(new WebChromeClient() {
+            @Override public void onProgressChanged(WebView view, int progress) { heard.add(progress); }
+        });
+        new WebViewObserver().observe(web);
+        new WebViewObserver().observe(web);
+        ProxyWebViewClient proxy = (ProxyWebViewClient) web.getWebViewClient();
+        assertTrue(proxy.wrapped instanceof WebViewClient && !(proxy.wrapped instanceof ProxyWebViewClient));
+        assertTrue(!(((ProxyWebChromeClient) web.getWebChromeClient()).wrapped instanceof ProxyWebChromeClient));
+        proxy.onPageFinished(web, "https://ad.test/");
+        web.getWebChromeClient().onProgressChanged(web, 80);
+        assertEquals(List.of("https://ad.test/", 80), heard);
+        assertEquals("https://ad.test/", proxy.handler.lastUrl);
     }
 
     @Test
