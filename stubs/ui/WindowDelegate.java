@@ -24,6 +24,9 @@ public final class WindowDelegate {
             if (callback != null) {
                 callback.onPanelClosed(featureId, menu);
             }
+            if (panel != null) {
+                panel.isOpen = false; // told once: closePanel after this does not tell again
+            }
         }
     }
 

@@ -111,14 +111,14 @@ public final class AdPropertyResolver implements Resolver {
             case 25:
                 AppLovinBroadcastManager appLovinBroadcastManager = (AppLovinBroadcastManager) arrayList.get(0);
                 AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver) arrayList.get(1);
-                // the unregister call was lost from the first commit: this kind always fails
-                throw new IncompatibleClassChangeError();
+                appLovinBroadcastManager.unregisterReceiver(receiver);
+                return null;
             case 26:
                 AppLovinBroadcastManager appLovinBroadcastManager2 = (AppLovinBroadcastManager) arrayList.get(0);
                 AppLovinBroadcastManager.Receiver receiver2 = (AppLovinBroadcastManager.Receiver) arrayList.get(1);
                 IntentFilter intentFilter = (IntentFilter) arrayList.get(2);
-                // the register call was lost from the first commit: this kind always fails
-                throw new IncompatibleClassChangeError();
+                appLovinBroadcastManager2.registerReceiver(receiver2, intentFilter);
+                return null;
             case 27:
                 return resolveBroadcastManager(arrayList, taggedDispatcher);
             case 28:

@@ -1,9 +1,13 @@
 package app.flags;
 
+import app.webview.ProxyWebChromeClient;
 import app.webview.WebFeature;
 
 /** Looks a WebView feature up by its public name. */
 public final class StartupFeatures {
+    /** The features are made where they are listed: loading the list makes each one known before a look-up. */
+    private static final Object LISTED = ProxyWebChromeClient.algorithmicDarkeningFeature;
+
     private StartupFeatures() {
     }
 

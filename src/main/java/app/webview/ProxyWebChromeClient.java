@@ -1,12 +1,17 @@
 package app.webview;
 
-/** The WebView features the web-message and multi-process code checks. */
+/** The WebView features: the ones the web-message and multi-process code checks, and the others looked up by name. */
 public final class ProxyWebChromeClient {
     public static final IndexedFeature multiProcessFeature =
             new IndexedFeature("MULTI_PROCESS", "MULTI_PROCESS_QUERY", 0);
 
     public static final IndexedFeature arrayBufferFeature =
             new IndexedFeature("WEB_MESSAGE_ARRAY_BUFFER", "WEB_MESSAGE_ARRAY_BUFFER", 0);
+
+    public static final AlgorithmicDarkeningFeature algorithmicDarkeningFeature = new AlgorithmicDarkeningFeature();
+
+    public static final MultiProcessFeature multiProfileFeature =
+            new MultiProcessFeature("MULTI_PROFILE", "MULTI_PROFILE", 0);
 
     private ProxyWebChromeClient() {
     }

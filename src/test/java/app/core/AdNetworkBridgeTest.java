@@ -2,15 +2,18 @@ package app.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.bridge.TaggedDispatcher;
 
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Map;
 
 /** Job 2 of the rule engine: the bridge functions read or set the ad network's object they name. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,13 +122,15 @@ public class AdNetworkBridgeTest {
         assertEquals(Boolean.FALSE, new AdPropertyResolver(plugin, 28).invoke(list((Object) null), dispatcher));
         assertEquals(Boolean.TRUE, new AdPropertyResolver(plugin, 29).invoke(list(appLovinAd(null, AppLovinAdSize.MREC)), dispatcher));
         assertEquals(Boolean.FALSE, new AdPropertyResolver(plugin, 29).invoke(list(appLovinAd(null, null)), dispatcher));
-        // kinds 25 and 26 lost their broadcast-manager call in the first commit: they always fail
-        AppLovinBroadcastManager manager = AppLovinBroadcastManager.getInstance(appContext);
-        try {
-            new AdPropertyResolver(plugin, 25).invoke(list(manager, null), dispatcher);
-            fail();
-        } catch (IncompatibleClassChangeError expected) {
-        }
+        // kinds 26 and 25 register the receiver with its filter in the manager from kind 27, then unregister it
+        AppLovinBroadcastManager manager = (AppLovinBroadcastManager) new AdPropertyResolver(plugin, 27).invoke(list(appContext), dispatcher);
+        AppLovinBroadcastManager.Receiver receiver = (c, intent, params) -> { };
+        IntentFilter filter = new IntentFilter("action-5");
+        Map<?, ?> receivers = (Map<?, ?>) ReflectionHelpers.getField(manager, "receivers");
+        assertNull(new AdPropertyResolver(plugin, 26).invoke(list(manager, receiver, filter), dispatcher));
+        assertSame(filter, receivers.get(receiver));
+        assertNull(new AdPropertyResolver(plugin, 25).invoke(list(manager, receiver), dispatcher));
+        assertFalse(receivers.containsKey(receiver));
         // typed arguments are checked; plain ones are cast
         try {
             new AdPropertyResolver(plugin, 12).invoke(list("not a view"), dispatcher);

@@ -93,7 +93,7 @@ public class AppCompatUiTest {
         presenter.onSubMenuOpened(menu("sub", root));
         presenter.onMenuClosed(menu("sub", root), false);
         assertFalse(panel.isOpen);
-        assertEquals(List.of("onMenuOpened 108 root", "onPanelClosed 0 root"), calls.subList(0, 2));
+        assertEquals(List.of("onMenuOpened 108 root", "onPanelClosed 0 root"), calls);
 
         calls.clear();
         new WebViewAdapter(new ToolbarMenuHost(new Toolbar(activity), activity.getWindow().getCallback()), 0).openPanel(root);
@@ -185,7 +185,8 @@ public class AppCompatUiTest {
         ViewCompat.setOnApplyWindowInsetsListener(top, (v, i) -> i.replaceSystemWindowInsets(5, 0, 7, 0));
         ViewCompat.setOnApplyWindowInsetsListener(side, (v, i) -> i.replaceSystemWindowInsets(0, 10, 7, 0));
         WindowInsetsCompat in = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(5, 24, 7, 0)).build();
-        assertEquals(Insets.of(0, 0, 7, 0), new TaskDispatcher(layout).onApplyWindowInsets(layout, in).getSystemWindowInsets());
+        content.addView(layout);
+        assertEquals(Insets.of(0, 0, 7, 0), ViewCompat.dispatchApplyWindowInsets(layout, in).getSystemWindowInsets());
 
         CardView card = new CardView(activity);
         card.d.set(3, 4, 3, 4);

@@ -28,11 +28,12 @@ public class WebFeaturesTest {
     @Test
     public void featuresFollowTheFrameworkAndTheInstalledWebView() {
         // API 35: darkening is in the framework; this WebView has no support-library glue
-        AlgorithmicDarkeningFeature darkening = new AlgorithmicDarkeningFeature();
+        assertTrue(app.flags.StartupFeatures.isEnabled("ALGORITHMIC_DARKENING"));
+        AlgorithmicDarkeningFeature darkening = ProxyWebChromeClient.algorithmicDarkeningFeature;
         assertTrue(darkening.isFrameworkSupported());
         assertFalse(darkening.isWebViewSupported());
         assertTrue(darkening.isSupported());
-        MultiProcessFeature multiProcess = new MultiProcessFeature("PROFILE", "PROFILE", 0);
+        MultiProcessFeature multiProcess = ProxyWebChromeClient.multiProfileFeature;
         assertFalse(multiProcess.isWebViewSupported());
         assertFalse(multiProcess.isSupported());
         assertArrayEquals(new String[] {"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"},
