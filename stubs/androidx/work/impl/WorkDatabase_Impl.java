@@ -5,8 +5,30 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.k_2;
 
+import app.async.TaskDispatcher;
+import app.support.SharedHelper;
+import app.work.PreferenceStore;
+import app.workdb.TagStore;
+
 public class WorkDatabase_Impl extends k_2 {
+    private PreferenceStore preferenceDao;
+    private TagStore workTagDao;
+
     public WorkDatabase_Impl(SQLiteDatabase database) {
         super(database);
+    }
+
+    public synchronized PreferenceStore preferenceDao() {
+        if (preferenceDao == null) {
+            preferenceDao = new TaskDispatcher(this);
+        }
+        return preferenceDao;
+    }
+
+    public synchronized TagStore workTagDao() {
+        if (workTagDao == null) {
+            workTagDao = new SharedHelper(this);
+        }
+        return workTagDao;
     }
 }

@@ -37,42 +37,51 @@ public class AssetPackSessionTest {
     private final ClientApiStub sessions = new ClientApiStub(() -> direct, new StateUpdater(), storage);
     private final ExtractionService service = new ExtractionService();
     private final List<String> handled = new ArrayList<>();
-
-    static final class Fail extends k_2 {
-        Fail(int sessionId) {
-            super(sessionId);
-        }
-    }
+    // the delivery's parts, as its own wiring builds the loop
+    private final ExtractionTaskFinder finder = new ExtractionTaskFinder(sessions);
+    private final ExtractionStepHandler steps = new ExtractionStepHandler();
+    private final ExtractorLoop loop = new ExtractorLoop(() -> service, sessions, finder, steps, steps, steps,
+            new PackStatusHandler(new StatusNotifier((s, name, details) -> handled.add(s + name + details))),
+            steps, new SessionCleanupHandler(sessions));
 
     private void run(int sessionId, int status, k_2... tasks) {
         Bundle b = new Bundle();
         b.putInt("session_id", sessionId);
         b.putStringArrayList("pack_names", new ArrayList<>(Arrays.asList("p")));
         b.putInt("status:p", status);
-        Deque<k_2> queue = new ArrayDeque<>(Arrays.asList(tasks));
-        ExtractorLoop.Handler rec = task -> handled.add(task.getClass().getSimpleName() + task.a);
-        StatusNotifier notifier = new StatusNotifier((s, name, details) -> handled.add(s + name + details));
-        ExtractorLoop loop = new ExtractorLoop(() -> service, sessions, () -> {
-            if (queue.peek() instanceof Fail) {
-                throw new ExtractionException("no slice", queue.poll().a);
-            }
-            return queue.poll();
-        }, rec, task -> { throw new IllegalStateException("bad slice"); }, rec,
-                task -> new DispatchRunnable(2, notifier, task).run(), rec, rec);
+        for (k_2 task : tasks) {
+            finder.add(task);
+        }
         new DispatchRunnable(0, new EventMessage(sessions, loop), b).run();
         assertFalse(loop.looping.get());
     }
 
+    private String steps() {
+        StringBuilder names = new StringBuilder();
+        for (Object task : steps.handled) {
+            names.append(task.getClass().getSimpleName()).append(((k_2) task).a).append(' ');
+        }
+        return names + "" + handled + " " + service.failedSessions;
+    }
+
     @Test
     public void storeUpdateRunsExtractorLoop() {
-        run(3, 2, new ExtractTask(3), new VerifyTask(3), new k_2(3), new StatusTask(3, 4, "p", 9), new SessionCleanupTask(3));
-        // the verify handler threw: the session is reported and marked failed, and the loop went on
-        assertEquals("[ExtractTask3, 4p9, SessionCleanupTask3] [3] 5", handled + " " + service.failedSessions + " " + sessions.getSession(3).data.b);
-        // an update naming no session starts nothing; a failed fetch ends the loop and is reported if it names a session
+        File packFiles = new File(storage.getBaseDirectory(), "p/0/1");
+        packFiles.mkdirs();
+        run(3, 2, new ExtractTask(3), new VerifyTask(3), new k_2(3), new MergeTask(3), new StatusTask(3, 4, "p", 9),
+                new PatchTask(3), new SessionCleanupTask(3), new ExtractTask(3));
+        // cleaning up a session still downloading fails: the session is reported and marked failed, and the loop went on
+        assertEquals("ExtractTask3 VerifyTask3 MergeTask3 PatchTask3 ExtractTask3 [4p9] [3] 5", steps() + " " + sessions.getSession(3).data.b);
+        // now that it has ended, its pack files go
+        run(3, 5, new SessionCleanupTask(3));
+        assertFalse(packFiles.exists());
+        // an update naming no session starts nothing; a task of an unknown session ends the loop, reported if it names one
         run(0, 2, new ExtractTask(1));
-        run(8, 2, new Fail(-1), new ExtractTask(1));
-        run(8, 3, new Fail(8));
-        assertEquals("[ExtractTask3, 4p9, SessionCleanupTask3] [3, 8] 5", handled + " " + service.failedSessions + " " + sessions.getSession(8).data.b);
+        run(8, 2, new ExtractTask(-1), new ExtractTask(8));
+        run(8, 2);
+        assertEquals("ExtractTask3 VerifyTask3 MergeTask3 PatchTask3 ExtractTask3 [4p9] [3, 1]", steps());
+        run(8, 2);
+        assertTrue(steps().startsWith("ExtractTask3 VerifyTask3 MergeTask3 PatchTask3 ExtractTask3 ExtractTask8 "));
     }
 
     @Test

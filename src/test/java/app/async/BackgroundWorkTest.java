@@ -98,7 +98,9 @@ public class BackgroundWorkTest {
         MultiHandler.createTables(schema);
         assertTrue(MultiHandler.validateDatabase(schema).isValid);
         WorkDatabase_Impl db = new WorkDatabase_Impl(sqlite);
-        TaskDispatcher prefs = new TaskDispatcher(db);
+        app.work.PreferenceStore prefs = db.preferenceDao();
+        schema.execute("INSERT INTO WorkTag (tag, work_spec_id) VALUES ('t1', 'w'), ('t2', 'w'), ('t3', 'v')");
+        assertEquals(Arrays.asList("t1", "t2"), db.workTagDao().getTags("w"));
         assertNull(prefs.getLongValue("k"));
         prefs.runInTransaction(new PreferenceEntry("k", 1L));
         prefs.runInTransaction(new PreferenceEntry("k", 0L));

@@ -41,8 +41,7 @@ public class TokensAndPlumbingTest {
 
     @Test
     public void tokenIsStoredUnderTheInstanceIdKey() throws Exception {
-        FirebaseInstanceId.i = new SharedHelper(app, 0);
-        Task result = new MultiTypeHolder(new FirebaseInstanceId("fid-1", "42"), "sender-9", "FCM", null).then("tok");
+        Task result = new MultiTypeHolder(new FirebaseInstanceId(app, "fid-1", "42"), "sender-9", "FCM", null).then("tok");
         assertEquals("tok", ((iid.TokenResult) result.getResult()).token);
         String stored = app.getSharedPreferences("com.google.android.gms.appid", 0).getString(SharedHelper.buildKey("fid-1", "sender-9", "FCM"), null);
         JSONObject record = new JSONObject(stored);

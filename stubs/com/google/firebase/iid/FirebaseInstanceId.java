@@ -1,5 +1,9 @@
-// Stand-in for Firebase Instance ID (its shrunk id store field i): an instance id and the app version it was issued for.
+// Stand-in for Firebase Instance ID (its shrunk id store field i): an instance id and the app version it was issued for; the first instance makes the token store.
 package com.google.firebase.iid;
+
+import android.content.Context;
+
+import app.support.SharedHelper;
 
 import support.IdStore;
 
@@ -8,7 +12,13 @@ public final class FirebaseInstanceId {
     private final String id;
     public final AppVersion c;
 
-    public FirebaseInstanceId(String id, String appVersion) {
+    /** Makes the token store on the first instance, as the instance ID library does. */
+    public FirebaseInstanceId(Context context, String id, String appVersion) {
+        synchronized (FirebaseInstanceId.class) {
+            if (i == null) {
+                i = new SharedHelper(context.getApplicationContext(), 0);
+            }
+        }
         this.id = id;
         this.c = new AppVersion(appVersion);
     }

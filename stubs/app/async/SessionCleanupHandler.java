@@ -1,0 +1,17 @@
+// Stand-in for the Play Store asset delivery's session cleaner: clears up after the task's session once it has ended.
+package app.async;
+
+import dispatch.Component;
+
+public final class SessionCleanupHandler implements ExtractorLoop.Handler<SessionCleanupTask> {
+    private final ClientApiStub sessions;
+
+    public SessionCleanupHandler(ClientApiStub sessions) {
+        this.sessions = sessions;
+    }
+
+    @Override
+    public void handle(SessionCleanupTask task) {
+        sessions.execute(new Component(sessions, task.a, 16));
+    }
+}
