@@ -1,5 +1,7 @@
 package app.core;
 
+import android.graphics.Bitmap;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -19,5 +21,18 @@ public class ProxyWebViewClient extends WebViewClient implements Marker {
             ((WebViewClient) wrapped).onPageFinished(view, url);
         }
         handler.onPageFinished(view, url);
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        if (wrapped instanceof WebViewClient) {
+            ((WebViewClient) wrapped).onPageStarted(view, url, favicon);
+        }
+    }
+
+    /** The ad's own client still decides where its links go. */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        return wrapped instanceof WebViewClient && ((WebViewClient) wrapped).shouldOverrideUrlLoading(view, request);
     }
 }
