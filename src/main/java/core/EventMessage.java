@@ -1,6 +1,9 @@
 package core;
 
+import android.text.TextUtils;
+
 import app.bridge.TaggedDispatcher;
+import app.core.CoreService;
 import app.core.EventPayload;
 import app.core.LabeledValue;
 import app.core.Loader;
@@ -10,7 +13,13 @@ import batch.EventBatch;
 
 import com.google.android.gms.internal.ads.f10;
 
-/** Steps after an accepted event upload: 17 deletes one sent event from the store, 15 ends the upload. */
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Steps after an accepted event upload: 17 deletes one sent event from the store, 15 ends the upload and takes the
+ * session's token from the server's answer.
+ */
 public final class EventMessage implements Runnable {
     private final int kind;
     private final Object target;
@@ -35,6 +44,19 @@ public final class EventMessage implements Runnable {
                     sender.busy = false;
                 }
                 Log2.debug(Loader.TAG, "events sent: " + batch.queued.size() + " in " + ((f10) this.payload).a + " ms");
+                // the server's answer to the session gives the session its token, under the registry's token key (a
+                // hidden string, empty here)
+                try {
+                    JSONObject answer = new JSONObject(String.valueOf(((f10) this.payload).b));
+                    String token = answer.optString(CoreService.getInstance().tokenKey);
+                    if (!TextUtils.isEmpty(token)) {
+                        synchronized (batch.session.config.sessionInfo) {
+                            batch.session.config.sessionInfo.token = token;
+                        }
+                    }
+                } catch (JSONException e) {
+                    // an answer that is no JSON object gives no token
+                }
                 return;
         }
     }

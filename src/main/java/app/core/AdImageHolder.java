@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.f10;
-import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -22,12 +21,13 @@ public final class AdImageHolder {
     }
 
     /**
-     * POSTs the request body (JSON) for the request id to the server the config names; the answer carries the body
-     * (or the error text) and the status. Null when there is no server to ask or the request could not be made.
+     * POSTs the request body (JSON) to the request target (a URL that starts at the server the settings name); the
+     * answer carries the body (or the error text) and the status. Null when there is no target or the request could not
+     * be made.
      */
     public static f10 build(JSONObject body, String requestId, Callback callback, Context context, boolean versionChanged) {
         Registry registry = CoreService.getInstance();
-        String url = registry.getServerUrl();
+        String url = requestId;
         if (TextUtils.isEmpty(url)) {
             return null;
         }
@@ -40,11 +40,6 @@ public final class AdImageHolder {
             connection.setReadTimeout(registry.requestTimeoutMs);
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
-            String idHeader = StringFog.decrypt("", "");
-            if (!TextUtils.isEmpty(idHeader)) {
-                // a header without a name (its name is hidden) is one no server takes
-                connection.setRequestProperty(idHeader, requestId);
-            }
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.toString().getBytes(StandardCharsets.UTF_8));
             }

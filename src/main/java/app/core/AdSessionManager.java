@@ -23,6 +23,8 @@ public final class AdSessionManager {
     public static final String KEY_COUNTER = StringFog.decrypt("", "");
     public static final String KEY_SESSION_ID = StringFog.decrypt("", "");
     public static final String CIPHER_LABEL = StringFog.decrypt("", "");
+    /** A TaskRunner kind no case names: its default, the payload collector's. */
+    public static final int COLLECT = -1;
     public final SessionConfig config;
     public final LabeledValue networkTracker;
     public final RequestLimiter limiter;
@@ -40,6 +42,10 @@ public final class AdSessionManager {
     public final ArrayList statusCallbacks = new ArrayList();
     public final ArrayList listeners = new ArrayList();
     public boolean paused;
+    /** Adds its providers' data to the session's events and hands them to trackEvent (TaskRunner's default kind). */
+    public final PayloadCollector payloads;
+    /** The sessions started, by id (TaskRunner kind 13). */
+    public final SessionStore sessions = new SessionStore();
 
     public AdSessionManager(Context context, Callback sessionInfoCallback, DeviceInfo deviceInfo, boolean enqueueTask, String sessionKey, BannerAdManager firebaseBannerManagerCallback) {
         this.callbacks = firebaseBannerManagerCallback;
@@ -72,6 +78,7 @@ public final class AdSessionManager {
         this.limiter = new RequestLimiter(intValue);
         this.destroyed = !enqueueTask;
         this.sessionKey = sessionKey;
+        this.payloads = new PayloadCollector(this::trackEvent);
         synchronized (this) {
             this.handler.removeCallbacksAndMessages((Object) null);
             this.handler.postDelayed(new ReportTask(this, 2), 0);
@@ -197,6 +204,8 @@ public final class AdSessionManager {
     public final void start() {
         try {
             this.started = true;
+            String id = this.config.sessionInfo.id;
+            TaskRunner.post(new TaskRunner(13, this.sessions, id, new SessionEntry(id, System.currentTimeMillis())));
             MainThreadExecutor.post(new ReportTask(this, 1));
             synchronized (this) {
                 if (this.handler != null) {
@@ -234,6 +243,11 @@ public final class AdSessionManager {
 
     public final synchronized void addCallback(StatusCallback callback) {
         this.statusCallbacks.add(callback);
+    }
+
+    /** Reports an event through the payload collector (TaskRunner's default kind), which then calls trackEvent. */
+    public final void report(String type, JSONObject data) {
+        TaskRunner.post(new TaskRunner(COLLECT, this.payloads, type, data));
     }
 
     public final void trackEvent(String safeEventTag, JSONObject eventData, JSONObject extra, EventMessage audio) {

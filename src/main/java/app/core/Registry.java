@@ -301,6 +301,9 @@ public final class Registry
             loader1 = this.loader;
         }
         DeviceInfo info = this.deviceInfo;
+        // the target starts at the server the applied settings name; with no server-URL setting that is the hidden
+        // Settings.DEFAULT_SERVER_URL, which is empty here, so the request is skipped below
+        info.prefix = getServerUrl();
         String suffix = StringFog.decrypt("", "");
         String baseId = info.prefix;
         if (baseId == null) baseId = "";

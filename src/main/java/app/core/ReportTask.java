@@ -23,7 +23,7 @@ public final class ReportTask extends Task
                 final BannerAdManager callbacks = owner.callbacks;
                 String s = StringFog.decrypt("", "");
                 MainThreadExecutor.post(new EventMessage(9, callbacks, s));
-                owner.trackEvent(StringFog.decrypt("", ""), new JSONObject(), null, null);
+                owner.report(StringFog.decrypt("", ""), new JSONObject());
                 break;
             }
             case 1: {
@@ -31,7 +31,7 @@ public final class ReportTask extends Task
                 final BannerAdManager callbacks2 = owner2.callbacks;
                 String s = StringFog.decrypt("", "");
                 MainThreadExecutor.post(new EventMessage(9, callbacks2, s));
-                owner2.trackEvent(StringFog.decrypt("", ""), new JSONObject(), null, null);
+                owner2.report(StringFog.decrypt("", ""), new JSONObject());
                 break;
             }
             default: {

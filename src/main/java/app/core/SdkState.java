@@ -72,6 +72,10 @@ public final class SdkState {
         synchronized (this) {
             if (manager == null) {
                 manager = new AdQualityManager(adHandler.adapter, adHandler.initListener, controller);
+                PayloadCollector payloads = sessionManager.payloads;
+                synchronized (payloads) {
+                    payloads.providers.add(new ConfigJsonProvider(manager));
+                }
             }
         }
         Services services = Services.instance;

@@ -12,6 +12,7 @@ public class Settings {
     public static final String SERVER_URL_KEY = StringFog.decrypt("", "");
     public static final String DEFAULT_SERVER_URL = StringFog.decrypt("", "");
     public static final String EXCLUDED_EVENTS_KEY = StringFog.decrypt("", "");
+    /** The config the SDK applied last (set by the event sender's config section). */
     public JSONObject values = new JSONObject();
 
     /** The event names the config says not to report. */

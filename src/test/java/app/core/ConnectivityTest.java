@@ -53,7 +53,6 @@ public class ConnectivityTest {
 
         // a config request made offline waits in the pool
         ((Settings) registry.settings).values.put(Settings.SERVER_URL_KEY, server.url());
-        registry.deviceInfo.prefix = "aq";
         new RunnableTask(new MultiTypeHolder(registry, AdQualityStart.activity, registry.callback), 0).run();
         assertTrue(AdQualityStart.idleUntil(() -> pool.pendingTasks.size() == 1, 100, 1000));
         assertEquals(0, server.requests.size());

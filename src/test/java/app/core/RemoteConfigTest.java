@@ -29,9 +29,8 @@ public class RemoteConfigTest {
         List<String> results = AdQualityStart.init("key1", new ISAdQualityConfig.Builder().build());
         assertTrue(AdQualityStart.idleUntil(() -> !results.isEmpty(), 100, 600000));
         Registry registry = CoreService.getInstance();
+        // init's own request was skipped: with no server-URL setting its target is the hidden default address (empty)
         ((Settings) registry.settings).values.put(Settings.SERVER_URL_KEY, server.url());
-        // the request target's start: nothing in the code sets it, so init's own request was skipped
-        registry.deviceInfo.prefix = "aq";
         new RunnableTask(new MultiTypeHolder(registry, AdQualityStart.activity, registry.callback), 0).run();
         return registry;
     }
@@ -45,6 +44,7 @@ public class RemoteConfigTest {
     public void fetchAppliesAndStoresConfig() throws Exception {
         Registry registry = startAndFetch(200, "{\"maxEvents\":7}");
         assertTrue(AdQualityStart.idleUntil(() -> ((JSONObject) registry.config).has("maxEvents"), 100, 5000));
+        assertTrue(((Settings) registry.settings).values.has("maxEvents"));
         assertEquals(1, server.requests.size());
         assertTrue(new JSONObject(server.requests.get(0)).length() > 0);
         assertTrue(AdQualityStart.idleUntil(() -> String.valueOf(registry.store.readDecrypted(Registry.CONFIG_KEY)).contains("maxEvents"), 100, 5000));

@@ -11,6 +11,7 @@ import app.core.RequestLimiter;
 import app.core.SdkState;
 import app.core.Settings;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -73,6 +74,41 @@ public class SessionEventsTest {
         assertTrue(AdQualityStart.idleUntil(() -> server.requests.size() == 3 && idle(session) && queued(session) == 2, 100, 1000));
         assertTrue(server.requests.get(2).contains("evt2") && server.requests.get(2).contains("evt3"));
         assertTrue(AdQualityStart.idleUntil(() -> state.controller.completed, 100, 1000));
+    }
+
+    private int settingsFetches() {
+        return (int) server.requests.stream().filter(r -> r.contains("\"token\":\"t1\"")).count();
+    }
+
+    /**
+     * The session's start goes out through the payload collector; the server's answer gives the session its token, so the
+     * session resumes and fetches its settings: a 2xx answer reaches onLoaded, which fetches again, a 500 onLoadFailed.
+     */
+    @Test
+    public void tokenResumesSessionAndSettingsAnswersReachIt() throws Exception {
+        server = new AdQualityServer(200, "{}");
+        List<String> results = AdQualityStart.init("app-key", new ISAdQualityConfig.Builder().build());
+        assertTrue(AdQualityStart.idleUntil(() -> !results.isEmpty(), 100, 600000));
+        AdSessionManager session = IronSourceAdQuality.getInstance().state.sessionManager;
+        ((Settings) CoreService.getInstance().settings).values.put(Settings.SERVER_URL_KEY, server.url());
+        server.answer(200, new JSONObject().put(CoreService.getInstance().tokenKey, "t1").toString());
+        session.trackEvent("evt1", new JSONObject(), null, null);
+        assertTrue(AdQualityStart.idleUntil(() -> "t1".equals(session.config.sessionInfo.token), 100, 1000));
+        // the start event (kept since init, when no server was set) came through the collector: it carries its meta
+        JSONObject start = new JSONArray(server.requests.get(0)).getJSONObject(0);
+        assertEquals(StringFog.decrypt("", ""), start.getString("event"));
+        assertTrue(start.has("extra"));
+        assertEquals(start.getString("event"), session.payloads.lastSent);
+        assertTrue(session.sessions.sessions.containsKey(session.config.sessionInfo.id));
+
+        session.trackEvent("evt2", new JSONObject(), null, null);
+        assertTrue(AdQualityStart.idleUntil(() -> settingsFetches() >= 2, 100, 1000));
+        server.answer(500, "");
+        assertTrue(AdQualityStart.idleUntil(() -> !session.paused, 100, 1000));
+        int fetches = settingsFetches();
+        AdQualityStart.runFor(100, 1000);
+        assertEquals(fetches, settingsFetches());
+        assertFalse(session.paused);
     }
 
     @Test
