@@ -25,9 +25,8 @@ public final class AdImageHolder {
      * answer carries the body (or the error text) and the status. Null when there is no target or the request could not
      * be made.
      */
-    public static f10 build(JSONObject body, String requestId, Callback callback, Context context, boolean versionChanged) {
+    public static f10 build(JSONObject body, String url, Callback callback, Context context, boolean versionChanged) {
         Registry registry = CoreService.getInstance();
-        String url = requestId;
         if (TextUtils.isEmpty(url)) {
             return null;
         }

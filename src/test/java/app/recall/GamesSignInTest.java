@@ -34,6 +34,15 @@ public class GamesSignInTest {
         app = RuntimeEnvironment.getApplication();
     }
 
+    /** A fresh games service with the player signed in (silently); the adapter the games clients are built on. */
+    static WebViewAdapter signedIn(String player) {
+        GamesServiceBinder.reset();
+        RecallClientProvider.instance.set(null);
+        GamesServiceBinder.signedInPlayer = player;
+        result(RecallClientProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(false));
+        return WebViewAdapter.forApplication(RuntimeEnvironment.getApplication());
+    }
+
     static Object result(Task task) {
         shadowOf(Looper.getMainLooper()).idle();
         return task.getResult();

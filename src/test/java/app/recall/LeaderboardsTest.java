@@ -17,10 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.games.GamesServiceBinder;
-import app.webview.WebViewAdapter;
 
 /** Job 2: leaderboard intents, score pages and more scores, from the client the game gets. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +27,7 @@ public class LeaderboardsTest {
 
     @Before
     public void signedIn() {
-        GamesServiceBinder.reset();
-        RecallClientProvider.instance.set(null);
-        GamesServiceBinder.signedInPlayer = "p1";
-        result(RecallClientProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(false));
-        boards = new LeaderboardsClientImpl(WebViewAdapter.forApplication(RuntimeEnvironment.getApplication()));
+        boards = new LeaderboardsClientImpl(GamesSignInTest.signedIn("p1"));
     }
 
     void score(String player, long score) {

@@ -1,6 +1,7 @@
 package app.recall;
 
 import static app.recall.GamesSignInTest.result;
+import static app.recall.GamesSignInTest.signedIn;
 import static app.recall.GamesSignInTest.statusOf;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,13 +26,8 @@ import app.webview.WebViewAdapter;
 public class PlayerStatsTest {
     @Test
     public void statsAndCompareProfile() {
-        GamesServiceBinder.reset();
-        RecallClientProvider.instance.set(null);
-        GamesServiceBinder.signedInPlayer = "p1";
-        ReflectUtils games = RecallClientProvider.getInstance(RuntimeEnvironment.getApplication());
-        result(games.signIn(false));
-        result(games.signIn(true));
-        WebViewAdapter adapter = WebViewAdapter.forApplication(RuntimeEnvironment.getApplication());
+        WebViewAdapter adapter = signedIn("p1");
+        result(RecallClientProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(true));
 
         Bundle stats = (Bundle) result(new PlayerStatsClientImpl(adapter).loadPlayerStats(true));
         assertEquals("p1", stats.getString("playerId"));

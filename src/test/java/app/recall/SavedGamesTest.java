@@ -20,10 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.games.GamesServiceBinder;
-import app.webview.WebViewAdapter;
 
 /** Job 3: saved games (select intent, open, commit, delete), from the client the game gets. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,11 +30,7 @@ public class SavedGamesTest {
 
     @Before
     public void signedIn() {
-        GamesServiceBinder.reset();
-        RecallClientProvider.instance.set(null);
-        GamesServiceBinder.signedInPlayer = "p1";
-        result(RecallClientProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(false));
-        saves = new SnapshotsClientImpl(WebViewAdapter.forApplication(RuntimeEnvironment.getApplication()));
+        saves = new SnapshotsClientImpl(GamesSignInTest.signedIn("p1"));
     }
 
     static SnapshotMetadataChange change(Snapshot snapshot) {
