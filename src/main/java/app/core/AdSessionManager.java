@@ -46,6 +46,8 @@ public final class AdSessionManager {
     public final PayloadCollector payloads;
     /** The sessions started, by id (TaskRunner kind 13). */
     public final SessionStore sessions = new SessionStore();
+    /** Registered with the ActivityTracker while the session lives; unregistered at release. */
+    public final ActivityListener activityListener;
 
     public AdSessionManager(Context context, Callback sessionInfoCallback, DeviceInfo deviceInfo, boolean enqueueTask, String sessionKey, BannerAdManager firebaseBannerManagerCallback) {
         this.callbacks = firebaseBannerManagerCallback;
@@ -94,6 +96,7 @@ public final class AdSessionManager {
         this.adRequestCallbacks = new com.google.android.gms.internal.ads.d_2(taskRunnable);
         ActivityTracker lifecycleBroadcastListener = ActivityTracker.getInstance();
         ActivityListener lifecycleActivityListener = new ActivityListener(this, 4);
+        this.activityListener = lifecycleActivityListener;
         synchronized (lifecycleBroadcastListener) {
             lifecycleBroadcastListener.listeners.add(lifecycleActivityListener);
         }
@@ -184,7 +187,9 @@ public final class AdSessionManager {
         this.started = false;
         if (this.handler != null) {
             this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.getLooper().quitSafely();
         }
+        ActivityTracker.getInstance().unregister(this.activityListener);
         Loader loader = this.eventSender;
         ResourcePool resourcePool = loader.pool;
         resourcePool.context.unregisterReceiver(resourcePool);

@@ -15,7 +15,8 @@ public final class NetworkConfig {
     public final String type;
     public final String name;
     public final String url;
-    public final boolean enabled;
+    /** Set for an adapter the config turns off; only the others get a listener. */
+    public final boolean disabled;
     public final ArrayList tags;
     public final ArrayList steps;
     public final HashMap parameters;
@@ -35,7 +36,7 @@ public final class NetworkConfig {
         this.type = StringInterner.intern(type);
         this.name = StringInterner.intern(name);
         this.url = StringInterner.intern(json.optString(StringFog.decrypt("", "")));
-        this.enabled = json.optBoolean(StringFog.decrypt("", ""));
+        this.disabled = json.optBoolean(StringFog.decrypt("", ""));
         JSONArray tagArray = json.optJSONArray(StringFog.decrypt("", ""));
         HashMap entryMap = null;
         ArrayList tagList;

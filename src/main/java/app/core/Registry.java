@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -327,7 +328,9 @@ public final class Registry
                 TaskRunner task = new TaskRunner(23, loader1, holder, p);
                 String runnerTag = Constants2.TAG;
                 try {
-                    Executors.newSingleThreadExecutor().execute(task);
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(task);
+                    executor.shutdown();
                 } catch (Throwable t) {
                     BridgeBase.logError(Constants2.TAG, StringFog.decrypt("", ""), t, false);
                 }

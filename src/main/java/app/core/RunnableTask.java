@@ -173,7 +173,7 @@ public final class RunnableTask extends BaseTask {
 
         for (String s1 : (Set<String>) network.spec.getAdapters().keySet()) {
             NetworkConfig config = (NetworkConfig) network.spec.getAdapters().get(s1);
-            if (!config.enabled) {
+            if (!config.disabled) {
                 a31 adapter = network.createAdapter(config);
                 EnvironmentInfo environment = network.environment;
                 SignalNode signalNode = network.signalNode;

@@ -279,7 +279,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         FileLock fileLock = null;
         try {
             File file = new File(context.getFilesDir(), "generatefid.lock");
-            fileChannel = new RandomAccessFile(file, "").getChannel();
+            fileChannel = new RandomAccessFile(file, "rw").getChannel();
             fileLock = fileChannel.lock();
             return new SharedHelper(fileChannel, false, fileLock, 7);
         } catch (IOException | Error | OverlappingFileLockException e) {

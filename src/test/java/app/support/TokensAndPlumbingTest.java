@@ -49,6 +49,10 @@ public class TokensAndPlumbingTest {
         assertTrue(new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").delete());
         new SharedHelper(app, 0);
         assertTrue(app.getSharedPreferences("com.google.android.gms.appid", 0).getAll().isEmpty());
+        // the installation ID's cross-process lock is taken, and given back
+        SharedHelper lock = SharedHelper.createCrossProcessLock(app);
+        assertNotNull(lock);
+        lock.releaseLock();
     }
 
     @Test
@@ -128,5 +132,9 @@ public class TokensAndPlumbingTest {
         assertEquals(m_2.ON_CREATE, registry.lastEvent);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(m_2.ON_START, registry.lastEvent);
+
+        // the flags' context holder answers the context once it is set
+        phenotype.PhenotypeContextHolder.setContext(app);
+        assertSame(app, new app.core.ContentBuilder(0).ensureContextSet());
     }
 }

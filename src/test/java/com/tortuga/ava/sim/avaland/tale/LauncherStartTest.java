@@ -23,7 +23,7 @@ public class LauncherStartTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         // let the startup task's delay pass, then give the background threads time to finish
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        for (int i = 0; i < 400 && !(logged("ProfileInstaller", "") && logged(MainActivity.TAG, "ad quality SDK init ")
+        for (int i = 0; i < 400 && !(logged("ProfileInstaller", "") && logged(MainActivity.TAG, "ad quality SDK init success")
                 && logged(MainActivity.TAG, "games player stats: ")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
