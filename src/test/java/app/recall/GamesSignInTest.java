@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.games.GamesServiceBinder;
 import app.webview.WebViewAdapter;
 
-/** Job 1: the games sign-in and the calls that wait for it, from the client the game gets. */
+/** The games sign-in and the calls that wait for it, from the client the game gets. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesSignInTest {
     Application app;

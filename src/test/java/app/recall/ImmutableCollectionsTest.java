@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-/** Job 6: the bundled immutable collections and orderings, as their callers use them. */
+/** The bundled immutable collections and orderings, as their callers use them. */
 @RunWith(RobolectricTestRunner.class)
 public class ImmutableCollectionsTest {
     static void refused(Runnable action, Class<? extends RuntimeException> expected) {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.games.GamesServiceBinder;
 
-/** Job 2: leaderboard intents, score pages and more scores, from the client the game gets. */
+/** Leaderboard intents, score pages and more scores, from the client the game gets. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardsTest {
     LeaderboardsClientImpl boards;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.games.GamesServiceBinder;
 import app.webview.WebViewAdapter;
 
-/** Job 4: player stats and the compare-profile intent, from the client the game gets. */
+/** Player stats and the compare-profile intent, from the client the game gets. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerStatsTest {
     @Test

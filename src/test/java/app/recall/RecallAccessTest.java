@@ -29,7 +29,7 @@ import app.games.GamesServiceBinder;
 import app.parcel.ParcelHelper;
 import parcelwrite.ParcelWriter;
 
-/** Job 5: recall access and session, and the games parcel types written and read back. */
+/** Recall access and session, and the games parcel types written and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class RecallAccessTest {
     ReflectUtils games;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.games.GamesServiceBinder;
 
-/** Job 3: saved games (select intent, open, commit, delete), from the client the game gets. */
+/** Saved games (select intent, open, commit, delete), from the client the game gets. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedGamesTest {
     SnapshotsClientImpl saves;
