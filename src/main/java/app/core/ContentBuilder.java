@@ -169,7 +169,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     com.google.android.gms.common.internal.g_2 phenotypeClient = (phenotype.PhenotypeClient) client;
                     final TaskCompletionSource completionSource = (TaskCompletionSource) completion;
                     final remote.ResultCallbackBinder callback = new remote.ResultCallbackBinder(completionSource, 0);
-                    com.google.android.gms.internal.ads.lh service = (app.recall.GamesServiceProxy2) phenotypeClient.getService();
+                    com.google.android.gms.internal.ads.lh service = (app.recall.PhenotypeServiceProxy) phenotypeClient.getService();
                     final requests.ParcelRequest request = (requests.ParcelRequest) target;
                     service.getClass();
                     Parcel data = Parcel.obtain();

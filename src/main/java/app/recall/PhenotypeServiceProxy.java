@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.lh;
 /**
  * Passes the binder, descriptor and int straight to lh and adds nothing.
  */
-public final class GamesServiceProxy2 extends lh {
-    public GamesServiceProxy2(IBinder binder, String descriptor, int i) {
+public final class PhenotypeServiceProxy extends lh {
+    public PhenotypeServiceProxy(IBinder binder, String descriptor, int i) {
         super(binder, descriptor, i);
     }
 }
