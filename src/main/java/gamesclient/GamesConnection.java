@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.games.zzi;
 
-import app.recall.GamesClientImpl2;
+import app.recall.GamesCallsApi;
 
 /**
  * The games API of an application: built once, on first use, and shared by every games call the
@@ -14,10 +14,10 @@ import app.recall.GamesClientImpl2;
 public final class GamesConnection {
     private static GamesConnection instance;
 
-    public final GamesClientImpl2 api;
+    public final GamesCallsApi api;
 
     private GamesConnection(Application application) {
-        this.api = new GamesClientImpl2(application, GamesClientImpl2.GAMES_API, zzi.zza().zzd(),
+        this.api = new GamesCallsApi(application, GamesCallsApi.GAMES_API, zzi.zza().zzd(),
                 GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 

@@ -34,7 +34,7 @@ public class ImmutableCollectionsTest {
 
     @Test
     public void listsSetsAndOrderings() {
-        List scopes = new GamesImpliedScopes().getImpliedScopes(zzi.zza().zzd());
+        List scopes = new GamesScopeClientBuilder().getImpliedScopes(zzi.zza().zzd());
         assertEquals(Arrays.asList(new Scope("https://www.googleapis.com/auth/games")), scopes);
 
         ImmutableList list = ImmutableList.fromArray(5, "a", "b", "c", "d", "e");

@@ -5,7 +5,7 @@ import com.google.android.gms.games.zzi;
 
 import java.util.List;
 
-public final class GamesImpliedScopes extends GamesClientBuilder2 {
+public final class GamesScopeClientBuilder extends ActivityTrackingClientBuilder {
     /**
      * Always returns a one-element list with the games scope; a non-null argument that is not zzi
      * throws ClassCastException.

@@ -7,12 +7,13 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.games.zzi;
 
 /**
+ * The GoogleApi of Games.API that the games calls (leaderboards, saved games, player stats) use.
  * The options, when present, must be a zzi.
  */
-public final class GamesClientImpl2 extends GoogleApi {
-    public static final Api GAMES_API = new Api<>("Games.API", new GamesImpliedScopes(), new Api.ClientKey<>());
+public final class GamesCallsApi extends GoogleApi {
+    public static final Api GAMES_API = new Api<>("Games.API", new GamesScopeClientBuilder(), new Api.ClientKey<>());
 
-    public GamesClientImpl2(Context context, Api api, Api.ApiOptions apiOptions, GoogleApi.Settings settings) {
+    public GamesCallsApi(Context context, Api api, Api.ApiOptions apiOptions, GoogleApi.Settings settings) {
         super(context, api, apiOptions, settings);
     }
 

@@ -20,7 +20,7 @@ import gamesclient.ActivityTracker;
 import gamesclient.GamesDefaults;
 
 // Monta o GamesClientImpl; sem opções usa as padrão. Se a opção estiver ativa, liga o callback de Activity do cliente.
-public abstract class GamesClientBuilder2 extends Api.AbstractClientBuilder
+public abstract class ActivityTrackingClientBuilder extends Api.AbstractClientBuilder
 {
 
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener)
