@@ -154,7 +154,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
     public Task toTask() {
         if (type == 26) {
             // The games session manager's gate: settles once the sign-in does.
-            return ((app.recall.ReflectUtils) target).authenticated();
+            return ((app.recall.GamesSessionManager) target).authenticated();
         }
         games.TaskState state = (games.TaskState) target;
         state.setState(1);

@@ -22,7 +22,7 @@ public final class ScanContext implements app.recall.GamesApiCall {
 
     /**
      * Games kinds: 13 holds the application, a flag and the package holder of the games connection
-     * options (RecallClientProvider); 14 holds a snapshot, a flag and its metadata change
+     * options (GamesSessionProvider); 14 holds a snapshot, a flag and its metadata change
      * (SnapshotsClientImpl.commitAndClose).
      */
     public ScanContext(Object primary, boolean flag, Object secondary, int kind) {

@@ -8,9 +8,9 @@ public final class ForegroundWatcher
 {
     public static final AtomicReference INSTANCE_REF = new AtomicReference();
     public final LifecycleHook hook;
-    public final ReflectUtils delegate;
+    public final GamesSessionManager delegate;
 
-    public ForegroundWatcher(Application application, ReflectUtils delegate)
+    public ForegroundWatcher(Application application, GamesSessionManager delegate)
     {
         // The hook receives this before delegate is assigned, so delegate is still null inside
         // LifecycleHook's constructor.

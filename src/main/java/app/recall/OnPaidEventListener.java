@@ -1,7 +1,7 @@
 package app.recall;
 
 /**
- * Names the package the games connection is made for; RecallClientProvider hands it to the
+ * Names the package the games connection is made for; GamesSessionProvider hands it to the
  * connection options.
  */
 public final class OnPaidEventListener {

@@ -14,15 +14,15 @@ import app.core.ContentBuilder;
 import app.webview.WebViewAdapter;
 
 /**
- * Recall client whose access request runs only after the ReflectUtils task succeeds.
+ * Recall client whose access request runs only after the GamesSessionManager task succeeds.
  */
 public final class RecallClientImpl extends GoogleApi implements RecallClient {
-    public final ReflectUtils impl;
+    public final GamesSessionManager impl;
     public static final Api RECALL_API = new Api<>("Recall.API", new NoOptionsClientBuilder(), new Api.ClientKey<>());
 
-    public RecallClientImpl(Activity activity, ReflectUtils reflectUtils) {
+    public RecallClientImpl(Activity activity, GamesSessionManager sessionManager) {
         super(activity, RECALL_API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
-        this.impl = reflectUtils;
+        this.impl = sessionManager;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class RecallClientImpl extends GoogleApi implements RecallClient {
         // Method key 6742, with missing features not resolved automatically.
         TaskApiCall call = TaskApiCall.builder().setMethodKey(6742).setAutoResolveMissingFeatures(false)
                 .setFeatures(zzd.zze).run(new WebViewAdapter(this, 26)).build();
-        ReflectUtils reflectUtils = this.impl;
-        reflectUtils.getClass();
+        GamesSessionManager sessionManager = this.impl;
+        sessionManager.getClass();
         // onSuccessTask runs the call only on success, and a failure passes through unchanged.
-        return ReflectUtils.wrap(new ContentBuilder(reflectUtils, 26)).onSuccessTask(new ey1(this, false, call, 16));
+        return GamesSessionManager.wrap(new ContentBuilder(sessionManager, 26)).onSuccessTask(new ey1(this, false, call, 16));
     }
 }

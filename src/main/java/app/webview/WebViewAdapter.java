@@ -76,9 +76,9 @@ import app.recall.GamesApiCall;
 import app.recall.GamesService;
 import app.recall.GamesServiceProxy;
 import app.recall.RecallClientImpl;
-import app.recall.RecallClientProvider;
+import app.recall.GamesSessionProvider;
 import app.recall.RecallServiceClient;
-import app.recall.ReflectUtils;
+import app.recall.GamesSessionManager;
 
 import app.barcode.BarcodeEncoder;
 import app.boundary.BoundaryCasts;
@@ -198,7 +198,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     public static WebViewAdapter forApplication(Application application) {
-        return new WebViewAdapter(RecallClientProvider.getInstance(application), 24);
+        return new WebViewAdapter(GamesSessionProvider.getInstance(application), 24);
     }
 
     @Override
@@ -598,7 +598,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     public final Task submitRequest(GamesApiCall gamesApiCall) {
-        return ((ReflectUtils) this.target).execute(new MultiHandler(gamesApiCall, 26));
+        return ((GamesSessionManager) this.target).execute(new MultiHandler(gamesApiCall, 26));
     }
 
 }

@@ -30,16 +30,16 @@ public class GamesSignInTest {
     @Before
     public void freshGames() {
         GamesServiceBinder.reset();
-        RecallClientProvider.instance.set(null);
+        GamesSessionProvider.instance.set(null);
         app = RuntimeEnvironment.getApplication();
     }
 
     /** A fresh games service with the player signed in (silently); the adapter the games clients are built on. */
     static WebViewAdapter signedIn(String player) {
         GamesServiceBinder.reset();
-        RecallClientProvider.instance.set(null);
+        GamesSessionProvider.instance.set(null);
         GamesServiceBinder.signedInPlayer = player;
-        result(RecallClientProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(false));
+        result(GamesSessionProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(false));
         return WebViewAdapter.forApplication(RuntimeEnvironment.getApplication());
     }
 
@@ -56,7 +56,7 @@ public class GamesSignInTest {
     @Test
     public void signInRunsTheWaitingCalls() {
         GamesServiceBinder.signedInPlayer = "p1";
-        ReflectUtils games = RecallClientProvider.getInstance(app);
+        GamesSessionManager games = GamesSessionProvider.getInstance(app);
         LeaderboardsClientImpl boards = new LeaderboardsClientImpl(WebViewAdapter.forApplication(app));
         Task submitted = boards.submitScoreImmediate("board", 50);
         Task<Boolean> authenticated = games.authenticated();
@@ -76,7 +76,7 @@ public class GamesSignInTest {
 
     @Test
     public void failedSignInFailsTheWaitingAndLaterCalls() {
-        ReflectUtils games = RecallClientProvider.getInstance(app);
+        GamesSessionManager games = GamesSessionProvider.getInstance(app);
         LeaderboardsClientImpl boards = new LeaderboardsClientImpl(WebViewAdapter.forApplication(app));
         Task waiting = boards.getAllLeaderboardsIntent();
         Task signIn = games.signIn(true);

@@ -27,7 +27,7 @@ public class PlayerStatsTest {
     @Test
     public void statsAndCompareProfile() {
         WebViewAdapter adapter = signedIn("p1");
-        result(RecallClientProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(true));
+        result(GamesSessionProvider.getInstance(RuntimeEnvironment.getApplication()).signIn(true));
 
         Bundle stats = (Bundle) result(new PlayerStatsClientImpl(adapter).loadPlayerStats(true));
         assertEquals("p1", stats.getString("playerId"));

@@ -32,14 +32,14 @@ import parcelwrite.ParcelWriter;
 /** Recall access and session, and the games parcel types written and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class RecallAccessTest {
-    ReflectUtils games;
+    GamesSessionManager games;
     Activity activity;
 
     @Before
     public void fresh() {
         GamesServiceBinder.reset();
-        RecallClientProvider.instance.set(null);
-        games = RecallClientProvider.getInstance(RuntimeEnvironment.getApplication());
+        GamesSessionProvider.instance.set(null);
+        games = GamesSessionProvider.getInstance(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

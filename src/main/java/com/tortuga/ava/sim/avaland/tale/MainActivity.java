@@ -54,7 +54,7 @@ public class MainActivity extends Activity {
 
         // The games client: the shared session manager signs the player in silently; games calls
         // (here the player's stats) wait for the sign-in, then run or fail with it.
-        app.recall.ReflectUtils games = app.recall.RecallClientProvider.getInstance(getApplication());
+        app.recall.GamesSessionManager games = app.recall.GamesSessionProvider.getInstance(getApplication());
         games.signIn(false).addOnCompleteListener(t -> Log.i(TAG, "games sign-in: "
                 + (t.isSuccessful() ? t.getResult() : "failed, " + t.getException())));
         new app.recall.PlayerStatsClientImpl(app.webview.WebViewAdapter.forApplication(getApplication()))

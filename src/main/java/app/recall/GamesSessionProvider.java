@@ -10,28 +10,28 @@ import gamesclient.GamesConnection;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class RecallClientProvider {
+public abstract class GamesSessionProvider {
     public static final AtomicReference instance = new AtomicReference();
 
     /**
-     * Lazily creates one shared ReflectUtils. Racing callers may each build one, but all of them
-     * return the same published instance.
+     * Lazily creates one shared GamesSessionManager. Racing callers may each build one, but all
+     * of them return the same published instance.
      */
-    public static ReflectUtils getInstance(Application application) {
+    public static GamesSessionManager getInstance(Application application) {
         AtomicReference atomicReference = instance;
-        ReflectUtils reflectUtils = (ReflectUtils) atomicReference.get();
-        if (reflectUtils != null) {
-            return reflectUtils;
+        GamesSessionManager sessionManager = (GamesSessionManager) atomicReference.get();
+        if (sessionManager != null) {
+            return sessionManager;
         }
         OnPaidEventListener onPaidEventListener = new OnPaidEventListener(application.getPackageName());
         GamesConnection connection = GamesConnection.from(application);
-        ReflectUtils created = new ReflectUtils(application, connection, new MultiTypeHolder(27, application, connection, new ScanContext(application, false, onPaidEventListener, 13)));
+        GamesSessionManager created = new GamesSessionManager(application, connection, new MultiTypeHolder(27, application, connection, new ScanContext(application, false, onPaidEventListener, 13)));
         // another thread may have published an instance first; whichever won is returned
         while (!atomicReference.compareAndSet((Object) null, created) && atomicReference.get() == null) {
         }
         // Reads the reference again rather than returning the local object, so a caller that lost
         // the race returns the winner.
-        ReflectUtils current = (ReflectUtils) atomicReference.get();
+        GamesSessionManager current = (GamesSessionManager) atomicReference.get();
         o0.i(current);
         return current;
     }

@@ -18,7 +18,7 @@ import gamesclient.GamesConnection;
  * and runs each games call against the application's games API once signed in (DispatchTask 14:
  * queued while signing in, failed once sign-in failed), handing back the call's Task.
  */
-public final class ReflectUtils {
+public final class GamesSessionManager {
     public final Application application;
     public final GamesConnection connection;
     /** The connection options (a MultiTypeHolder of kind 27). */
@@ -30,7 +30,7 @@ public final class ReflectUtils {
     /** Completes with the outcome of the sign-in under way (true: authenticated). */
     private TaskCompletionSource<Boolean> settled = new TaskCompletionSource<>();
 
-    public ReflectUtils(Application application, GamesConnection connection, Object options) {
+    public GamesSessionManager(Application application, GamesConnection connection, Object options) {
         this.application = application;
         this.connection = connection;
         this.options = options;
