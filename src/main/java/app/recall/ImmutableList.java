@@ -10,11 +10,11 @@ import java.util.ListIterator;
  */
 public abstract class ImmutableList extends ImmutableCollection implements List {
     // A list of its own, so that this works whichever of the two classes is initialized first.
-    public static final IndexedListIterator EMPTY_ITERATOR = new IndexedListIterator(new OnPaidEventListenerProxy(EMPTY_ARRAY, 0), 0);
+    public static final IndexedListIterator EMPTY_ITERATOR = new IndexedListIterator(new ArrayImmutableList(EMPTY_ARRAY, 0), 0);
 
     /** The first n elements of the array, which must not change afterwards. */
     public static ImmutableList fromArray(int n, Object... elements) {
-        return n == 0 ? OnPaidEventListenerProxy.EMPTY : new OnPaidEventListenerProxy(elements, n);
+        return n == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(elements, n);
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List 
         if (length == size()) {
             return this;
         }
-        return length == 0 ? OnPaidEventListenerProxy.EMPTY : new SubImmutableList(this, from, length);
+        return length == 0 ? ArrayImmutableList.EMPTY : new SubImmutableList(this, from, length);
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
     public static ImmutableSet fromArray(int n, Object... elements) {
         int index = 0;
         if (n == 0) {
-            return NativeAdContent.EMPTY;
+            return HashImmutableSet.EMPTY;
         }
         if (n == 1) {
             Object element = elements[0];
@@ -86,7 +86,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
             if (((long) uniqueCount) < ((long) (elements.length >> 1)) + ((long) (elements.length >> 2))) {
                 elements = Arrays.copyOf(elements, uniqueCount);
             }
-            return new NativeAdContent(elements, hashSum, table, mask, uniqueCount);
+            return new HashImmutableSet(elements, hashSum, table, mask, uniqueCount);
         }
     }
 
@@ -95,8 +95,8 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
         if (obj == this) {
             return true;
         }
-        // The hash shortcut applies only when both sets are NativeAdContent.
-        if ((obj instanceof ImmutableSet) && (this instanceof NativeAdContent) && (obj instanceof NativeAdContent) && hashCode() != obj.hashCode()) {
+        // The hash shortcut applies only when both sets are HashImmutableSet.
+        if ((obj instanceof ImmutableSet) && (this instanceof HashImmutableSet) && (obj instanceof HashImmutableSet) && hashCode() != obj.hashCode()) {
             return false;
         }
         if (obj == this) {

@@ -20,22 +20,22 @@ public final class ImmutableValues extends ValuesBase implements Serializable {
     public final ImmutableSet createEntrySet()
     {
         ImmutableList list = entries;
-        // An empty list maps to the shared NativeAdContent.EMPTY, so no ResultResolver is built.
+        // An empty list maps to the shared HashImmutableSet.EMPTY, so no SortedImmutableSet is built.
         if(list.isEmpty()) {
-            return NativeAdContent.EMPTY;
+            return HashImmutableSet.EMPTY;
         }
-        Object instance = ResultResolver.INSTANCE;
+        Object instance = SortedImmutableSet.EMPTY;
         OrderingImpl natural = OrderingImpl.NATURAL;
         OrderingImpl byField = OrderingImpl.ENTRY_ORDER;
         
         // A non-empty list is always wrapped with OrderingImpl.ENTRY_ORDER.
-        return new ResultResolver(list, byField);
+        return new SortedImmutableSet(list, byField);
     }
 
     static 
     {
         IndexedListIterator iterator = ImmutableList.EMPTY_ITERATOR;
-        EMPTY = new ImmutableValues(OnPaidEventListenerProxy.EMPTY);
+        EMPTY = new ImmutableValues(ArrayImmutableList.EMPTY);
         Object[] values = {
             OrderingImpl.NATURAL
         };

@@ -34,7 +34,7 @@ public final class OrderingImpl extends AbstractOrdering implements Serializable
                 OrderedEntry entry = (OrderedEntry) obj;
                 OrderedEntry otherEntry = (OrderedEntry) other;
                 // The second component only decides ties on the first.
-                return ClientApiInterface.START.compare(entry.first, otherEntry.first).compare(entry.second, otherEntry.second).result();
+                return ComparisonChain.START.compare(entry.first, otherEntry.first).compare(entry.second, otherEntry.second).result();
         }
     }
 

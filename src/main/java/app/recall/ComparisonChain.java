@@ -3,17 +3,17 @@ package app.recall;
 /**
  * Comparison chain: START compares until the first pair that differs, whose sign result() gives.
  */
-public final class ClientApiInterface {
-    public static final ClientApiInterface START = new ClientApiInterface(0);
-    private static final ClientApiInterface LESS = new ClientApiInterface(-1);
-    private static final ClientApiInterface GREATER = new ClientApiInterface(1);
+public final class ComparisonChain {
+    public static final ComparisonChain START = new ComparisonChain(0);
+    private static final ComparisonChain LESS = new ComparisonChain(-1);
+    private static final ComparisonChain GREATER = new ComparisonChain(1);
     private final int result;
 
-    private ClientApiInterface(int result) {
+    private ComparisonChain(int result) {
         this.result = result;
     }
 
-    public ClientApiInterface compare(Comparable left, Comparable right) {
+    public ComparisonChain compare(Comparable left, Comparable right) {
         if (this != START) {
             return this;
         }

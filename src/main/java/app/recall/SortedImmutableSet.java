@@ -7,12 +7,12 @@ import java.util.Iterator;
 /**
  * Immutable sorted set over a list that is already sorted by comparator and free of duplicates.
  */
-public final class ResultResolver extends ImmutableSet {
-    public static final ResultResolver INSTANCE = new ResultResolver(OnPaidEventListenerProxy.EMPTY, OrderingImpl.NATURAL);
+public final class SortedImmutableSet extends ImmutableSet {
+    public static final SortedImmutableSet EMPTY = new SortedImmutableSet(ArrayImmutableList.EMPTY, OrderingImpl.NATURAL);
     public final transient ImmutableList elements;
     public final transient Comparator comparator;
 
-    public ResultResolver(ImmutableList elements, Comparator comparator) {
+    public SortedImmutableSet(ImmutableList elements, Comparator comparator) {
         this.elements = elements;
         this.comparator = comparator;
     }

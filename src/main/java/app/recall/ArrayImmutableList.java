@@ -3,12 +3,12 @@ package app.recall;
 /**
  * Immutable list over the first size slots of an array; EMPTY is the shared empty list.
  */
-public final class OnPaidEventListenerProxy extends ImmutableList {
-    public static final OnPaidEventListenerProxy EMPTY = new OnPaidEventListenerProxy(EMPTY_ARRAY, 0);
+public final class ArrayImmutableList extends ImmutableList {
+    public static final ArrayImmutableList EMPTY = new ArrayImmutableList(EMPTY_ARRAY, 0);
     public final transient Object[] array;
     public final transient int size;
 
-    public OnPaidEventListenerProxy(Object[] array, int size) {
+    public ArrayImmutableList(Object[] array, int size) {
         this.array = array;
         this.size = size;
     }

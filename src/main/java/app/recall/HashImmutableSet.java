@@ -5,15 +5,15 @@ import java.util.Iterator;
 /**
  * Immutable hash set: elements in insertion order plus an open-addressing table of size mask + 1.
  */
-public final class NativeAdContent extends ImmutableSet {
-    public static final NativeAdContent EMPTY = new NativeAdContent(EMPTY_ARRAY, 0, EMPTY_ARRAY, 0, 0);
+public final class HashImmutableSet extends ImmutableSet {
+    public static final HashImmutableSet EMPTY = new HashImmutableSet(EMPTY_ARRAY, 0, EMPTY_ARRAY, 0, 0);
     public final transient Object[] elements;
     public final transient int hashSum;
     public final transient Object[] table;
     public final transient int mask;
     public final transient int size;
 
-    public NativeAdContent(Object[] elements, int hashSum, Object[] table, int mask, int size) {
+    public HashImmutableSet(Object[] elements, int hashSum, Object[] table, int mask, int size) {
         this.elements = elements;
         this.hashSum = hashSum;
         this.table = table;
