@@ -23,9 +23,9 @@ public abstract class GamesSessionProvider {
         if (sessionManager != null) {
             return sessionManager;
         }
-        OnPaidEventListener onPaidEventListener = new OnPaidEventListener(application.getPackageName());
+        GamesPackageHolder packageHolder = new GamesPackageHolder(application.getPackageName());
         GamesConnection connection = GamesConnection.from(application);
-        GamesSessionManager created = new GamesSessionManager(application, connection, new MultiTypeHolder(27, application, connection, new ScanContext(application, false, onPaidEventListener, 13)));
+        GamesSessionManager created = new GamesSessionManager(application, connection, new MultiTypeHolder(27, application, connection, new ScanContext(application, false, packageHolder, 13)));
         // another thread may have published an instance first; whichever won is returned
         while (!atomicReference.compareAndSet((Object) null, created) && atomicReference.get() == null) {
         }
