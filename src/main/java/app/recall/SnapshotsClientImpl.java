@@ -63,7 +63,7 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
     @Override
     public final Task open(String fileName, boolean createIfNotFound, int conflictPolicy) {
         // Tag 3 goes with the name, create flag and conflict policy.
-        return this.client.submitRequest(new RecallCallAdapter(fileName, createIfNotFound, conflictPolicy, 3));
+        return this.client.submitRequest(new OpenSnapshotCall(fileName, createIfNotFound, conflictPolicy, 3));
     }
 
     @Override

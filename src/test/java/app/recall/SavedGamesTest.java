@@ -77,10 +77,10 @@ public class SavedGamesTest {
         assertArrayEquals(new byte[] {5}, ((Snapshot) saved.get(0)).getSnapshotContents().readFully());
         assertEquals("b", ((Snapshot) saved.get(1)).getMetadata().getUniqueName());
 
-        // a read of a saved game (RecallCallAdapter kind 0)
-        Snapshot read = (Snapshot) result(saves.client.submitRequest(new RecallCallAdapter("a", false, -1, 0)));
+        // a read of a saved game (OpenSnapshotCall kind 0)
+        Snapshot read = (Snapshot) result(saves.client.submitRequest(new OpenSnapshotCall("a", false, -1, 0)));
         assertArrayEquals(new byte[] {5}, read.getSnapshotContents().readFully());
-        assertEquals(26570, statusOf(saves.client.submitRequest(new RecallCallAdapter("gone", false, -1, 0))));
+        assertEquals(26570, statusOf(saves.client.submitRequest(new OpenSnapshotCall("gone", false, -1, 0))));
 
         result(saves.delete(b.getMetadata()));
         assertEquals(26570, statusOf(saves.resolveConflict("conflict2", b)));

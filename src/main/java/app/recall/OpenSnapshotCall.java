@@ -14,7 +14,7 @@ import app.parcel.ParcelHelper;
 import gamesclient.ResultCallbacks;
 
 // Uma classe com dois papéis: GamesApiCall (monta a TaskApiCall) e RemoteCall (executa a chamada no cliente).
-public final class RecallCallAdapter implements GamesApiCall, RemoteCall
+public final class OpenSnapshotCall implements GamesApiCall, RemoteCall
 {
     // 0: leitura (6715) que executa como 1; outro valor: escrita (6721) que executa como 2
     public final int kind;
@@ -26,20 +26,20 @@ public final class RecallCallAdapter implements GamesApiCall, RemoteCall
      * Takes (String, boolean, int, int), unlike the other constructor's (String, int, boolean,
      * int). The last argument always sets kind.
      */
-    public RecallCallAdapter(String clientSecret, boolean playGamesUpgradeAvailable, int versionCode, int appId)
+    public OpenSnapshotCall(String fileName, boolean createIfNotFound, int conflictPolicy, int callKind)
     {
-        kind = appId;
-        key = clientSecret;
-        flag = playGamesUpgradeAvailable;
-        count = versionCode;
+        kind = callKind;
+        key = fileName;
+        flag = createIfNotFound;
+        count = conflictPolicy;
     }
     
-    public RecallCallAdapter(String clientSecret, int accessToken, boolean gotAccessToken, int appId)
+    public OpenSnapshotCall(String fileName, int conflictPolicy, boolean createIfNotFound, int callKind)
     {
-        kind = appId;
-        key = clientSecret;
-        count = accessToken;
-        flag = gotAccessToken;
+        kind = callKind;
+        key = fileName;
+        count = conflictPolicy;
+        flag = createIfNotFound;
     }
 
     public final Task execute(GoogleApi googleapi)
@@ -47,18 +47,16 @@ public final class RecallCallAdapter implements GamesApiCall, RemoteCall
         switch (kind) {
         case 0:
             TaskApiCall.Builder builder = TaskApiCall.builder();
-            boolean selectAccountIfNecessary = flag;
                         
             // The inner adapter copies key, count and flag unchanged. Only kind changes, which
             // picks the branch in accept.
-            return googleapi.doRead(builder.run(new RecallCallAdapter(key, count, selectAccountIfNecessary, 1)).setMethodKey(6715).build()); 
+            return googleapi.doRead(builder.run(new OpenSnapshotCall(key, count, flag, 1)).setMethodKey(6715).build()); 
         default:
             TaskApiCall.Builder writeBuilder = TaskApiCall.builder();
-            int fix = count;
                             
             // Uses the other constructor, so the argument order differs from the read branch, but
             // count and flag land in the same fields.
-            return googleapi.doWrite(writeBuilder.run(new RecallCallAdapter(key, flag, fix, 2)).setMethodKey(6721).build()); 
+            return googleapi.doWrite(writeBuilder.run(new OpenSnapshotCall(key, flag, count, 2)).setMethodKey(6721).build()); 
         } 
     }
 
@@ -81,8 +79,6 @@ public final class RecallCallAdapter implements GamesApiCall, RemoteCall
             source = (TaskCompletionSource)sourceObject;
             client = (GamesClientImpl)clientObject;
 
-            String clientSecret = key;
-            
             // flag crosses the parcel as int 1 or 0.
             int fts = flag ? 1 : 0;
             
@@ -99,7 +95,7 @@ public final class RecallCallAdapter implements GamesApiCall, RemoteCall
                 // the service reads.
                 Parcel parcel = service.W0();
                 ParcelHelper.writeStrongBinder(parcel, callbacks);
-                parcel.writeString(clientSecret);
+                parcel.writeString(key);
                 parcel.writeInt(fts);
                 parcel.writeInt(target);
                 service.x2(15001, parcel);
