@@ -30,7 +30,6 @@ public final class CallbackStub extends com.google.android.gms.internal.play_bil
                 handled = true;
                 BundledBinder callback = (BundledBinder)target;
                 out.writeNoException();
-                int signOutFlow = ParcelHelper.marker;
                 out.writeInt(1);
                 callback.writeToParcel(out, 1);
             }
@@ -51,8 +50,7 @@ public final class CallbackStub extends com.google.android.gms.internal.play_bil
                 case 3: // '\003'
                     Status status = (Status)ParcelHelper.readTyped(in, Status.CREATOR);
                     ParcelHelper.enforceNoData(in);
-                    ApiException ItemId = new ApiException(status);
-                    ((TaskCompletionSource)target).setException(ItemId);
+                    ((TaskCompletionSource)target).setException(new ApiException(status));
                     handled = true;
                     break;
             }

@@ -14,7 +14,6 @@ public final class GamesScopeClientBuilder extends ActivityTrackingClientBuilder
     public final List getImpliedScopes(Object obj) {
         zzi games = (zzi) obj;
         Object[] scopes = {new Scope("https://www.googleapis.com/auth/games")};
-        IndexedListIterator iterator = ImmutableList.EMPTY_ITERATOR;
         IndexChecks.checkElementNotNull(0, scopes[0]);
         return ImmutableList.fromArray(1, scopes);
     }

@@ -27,7 +27,7 @@ public abstract class GamesSessionProvider {
         GamesConnection connection = GamesConnection.from(application);
         GamesSessionManager created = new GamesSessionManager(application, connection, new MultiTypeHolder(27, application, connection, new ScanContext(application, false, packageHolder, 13)));
         // another thread may have published an instance first; whichever won is returned
-        while (!atomicReference.compareAndSet((Object) null, created) && atomicReference.get() == null) {
+        while (!atomicReference.compareAndSet(null, created) && atomicReference.get() == null) {
         }
         // Reads the reference again rather than returning the local object, so a caller that lost
         // the race returns the winner.

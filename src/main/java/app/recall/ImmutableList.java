@@ -9,9 +9,6 @@ import java.util.ListIterator;
  * Read-only list; subclasses supply get and size.
  */
 public abstract class ImmutableList extends ImmutableCollection implements List {
-    // A list of its own, so that this works whichever of the two classes is initialized first.
-    public static final IndexedListIterator EMPTY_ITERATOR = new IndexedListIterator(new ArrayImmutableList(EMPTY_ARRAY, 0), 0);
-
     /** The first n elements of the array, which must not change afterwards. */
     public static ImmutableList fromArray(int n, Object... elements) {
         return n == 0 ? ArrayImmutableList.EMPTY : new ArrayImmutableList(elements, n);

@@ -74,7 +74,7 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
             index++;
         }
         // Clears the leftover tail so duplicates are not kept.
-        Arrays.fill(elements, uniqueCount, n, (Object) null);
+        Arrays.fill(elements, uniqueCount, n, null);
         if (uniqueCount == 1) {
             Object first = elements[0];
             first.getClass();

@@ -24,17 +24,13 @@ public final class ImmutableValues extends ValuesBase implements Serializable {
         if(list.isEmpty()) {
             return HashImmutableSet.EMPTY;
         }
-        Object instance = SortedImmutableSet.EMPTY;
-        OrderingImpl natural = OrderingImpl.NATURAL;
-        OrderingImpl byField = OrderingImpl.ENTRY_ORDER;
         
         // A non-empty list is always wrapped with OrderingImpl.ENTRY_ORDER.
-        return new SortedImmutableSet(list, byField);
+        return new SortedImmutableSet(list, OrderingImpl.ENTRY_ORDER);
     }
 
     static 
     {
-        IndexedListIterator iterator = ImmutableList.EMPTY_ITERATOR;
         EMPTY = new ImmutableValues(ArrayImmutableList.EMPTY);
         Object[] values = {
             OrderingImpl.NATURAL

@@ -63,11 +63,10 @@ public final class LeaderboardIntentCall implements GamesApiCall, RemoteCall {
                     lh service = (GamesServiceProxy) client.getService();
                     TaskCallback callback = new TaskCallback(client, (TaskCompletionSource) sourceArg, 1);
                     Parcel parcel = service.W0();
-                    int unused = ParcelHelper.marker;
                     parcel.writeStrongBinder(callback);
                     // A null string goes in the slot ahead of the leaderboard ID; the write order
                     // must match what the service reads.
-                    parcel.writeString((String) null);
+                    parcel.writeString(null);
                     parcel.writeString(leaderboardId);
                     parcel.writeInt(span);
                     parcel.writeInt(collection2);

@@ -43,7 +43,6 @@ public final class SelectSnapshotIntentCall implements RemoteCall, GamesApiCall 
         // The write order must match what the service reads for code 12001: title, add button,
         // delete, then max snapshots.
         parcel.writeString(this.title);
-        int marker = ParcelHelper.marker;
         // Booleans are sent as int 1 or 0.
         parcel.writeInt(this.allowAddButton ? 1 : 0);
         parcel.writeInt(this.allowDelete ? 1 : 0);

@@ -31,7 +31,7 @@ public final class SnapshotsClientImpl implements SnapshotsClient {
 
     @Override
     public final Task delete(SnapshotMetadata snapshotMetadata) {
-        return this.client.submitRequest(new TaggedDispatcher((Object) snapshotMetadata, 26));
+        return this.client.submitRequest(new TaggedDispatcher(snapshotMetadata, 26));
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.Iterator;
  * Immutable sorted set over a list that is already sorted by comparator and free of duplicates.
  */
 public final class SortedImmutableSet extends ImmutableSet {
-    public static final SortedImmutableSet EMPTY = new SortedImmutableSet(ArrayImmutableList.EMPTY, OrderingImpl.NATURAL);
     public final transient ImmutableList elements;
     public final transient Comparator comparator;
 
