@@ -49,10 +49,10 @@ public final class RecallSessionInfo extends SafeParcelBase
 
     public final String toString()
     {
-        a31 PrefsStore = new a31(this);
-        PrefsStore.h(serverAuthCode, "serverAuthCode");
-        PrefsStore.h(sessionId, "sessionId");
-        return PrefsStore.toString();
+        a31 helper = new a31(this);
+        helper.h(serverAuthCode, "serverAuthCode");
+        helper.h(sessionId, "sessionId");
+        return helper.toString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags)

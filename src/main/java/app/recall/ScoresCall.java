@@ -29,13 +29,13 @@ public final class ScoresCall implements RemoteCall, GamesApiCall {
     /**
      * Parameter order: ID, time span, collection, max results, reload flag, then kind.
      */
-    public ScoresCall(String leaderboardId, int span, int type, int amt, boolean bool, int arg) {
-        this.kind = arg;
+    public ScoresCall(String leaderboardId, int timeSpan, int collection, int maxResults, boolean forceReload, int kind) {
+        this.kind = kind;
         this.leaderboardId = leaderboardId;
-        this.timeSpan = span;
-        this.collection = type;
-        this.maxResults = amt;
-        this.forceReload = bool;
+        this.timeSpan = timeSpan;
+        this.collection = collection;
+        this.maxResults = maxResults;
+        this.forceReload = forceReload;
     }
 
     // Kind 2 requests top scores (remote kind 1); any other kind requests player-centered scores (remote kind 0).

@@ -49,11 +49,11 @@ public final class SignInStepState extends SafeParcelBase {
 
     public final String toString()
     {
-        a31 PrefsStore = new a31(this);
-        PrefsStore.h(signInType, "signInType");
+        a31 helper = new a31(this);
+        helper.h(signInType, "signInType");
         // The label differs from the field name: output reads previousStepResolutionResult.
-        PrefsStore.h(previousStepResult, "previousStepResolutionResult");
-        return PrefsStore.toString();
+        helper.h(previousStepResult, "previousStepResolutionResult");
+        return helper.toString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags)
