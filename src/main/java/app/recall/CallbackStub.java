@@ -87,11 +87,11 @@ public final class CallbackStub extends com.google.android.gms.internal.play_bil
         kind = 0;
         target = tasksource;
     }
-    public CallbackStub(GamesApi listener, TaskCompletionSource taksource)
+    public CallbackStub(GamesApi listener, TaskCompletionSource tasksource)
     {
         super("com.google.android.gms.games.internal.connect.IGamesConnectCallbacks", 3);
         kind = 1;
-        target = taksource;
+        target = tasksource;
     }
     public CallbackStub(BundledBinder callback)
     {
