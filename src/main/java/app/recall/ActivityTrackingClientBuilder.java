@@ -13,8 +13,6 @@ import com.google.android.gms.games.zzi;
 import com.google.android.gms.internal.ads.nj0;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import gamesclient.ActivityCallback;
 import gamesclient.ActivityTracker;
 import gamesclient.GamesDefaults;
@@ -35,7 +33,6 @@ public abstract class ActivityTrackingClientBuilder extends Api.AbstractClientBu
             return client;
         }
         // registra o callback de Activity do cliente no rastreador de Activities
-        AtomicReference instanceRef = ActivityTracker.INSTANCE_REF;
         ActivityTracker tracker = ActivityTracker.getInstance((Application)context.getApplicationContext());
         ActivityCallback callback = client.activityCallback;
         com.google.android.gms.common.internal.o0.i(callback);
