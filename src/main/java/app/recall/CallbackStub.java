@@ -87,7 +87,7 @@ public final class CallbackStub extends com.google.android.gms.internal.play_bil
         kind = 0;
         target = tasksource;
     }
-    public CallbackStub(GamesApi listener, TaskCompletionSource tasksource)
+    public CallbackStub(GamesConnectApi listener, TaskCompletionSource tasksource)
     {
         super("com.google.android.gms.games.internal.connect.IGamesConnectCallbacks", 3);
         kind = 1;

@@ -26,7 +26,7 @@ public final class GamesSessionManager {
     /** The sign-in state and the calls waiting for it. */
     public final AuthSession session;
     /** The games connect API the sign-in runs through. */
-    public final GamesApi connect;
+    public final GamesConnectApi connect;
     /** Completes with the outcome of the sign-in under way (true: authenticated). */
     private TaskCompletionSource<Boolean> settled = new TaskCompletionSource<>();
 
@@ -35,7 +35,7 @@ public final class GamesSessionManager {
         this.connection = connection;
         this.options = options;
         this.session = new AuthSession(() -> connection.api);
-        this.connect = new GamesApi(application, GamesApi.API, zzi.zza().zzd(), GoogleApi.Settings.DEFAULT_SETTINGS);
+        this.connect = new GamesConnectApi(application, GamesConnectApi.API, zzi.zza().zzd(), GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public Task execute(GamesApiCall call) {

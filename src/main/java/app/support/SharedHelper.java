@@ -80,7 +80,7 @@ import app.nearby.PayloadFailureHandler;
 import app.nearby.SendResultListener;
 import app.recall.ApiTaskCall;
 import app.recall.CallbackStub;
-import app.recall.GamesApi;
+import app.recall.GamesConnectApi;
 import app.recall.GamesClientImpl;
 import app.recall.GamesServiceProxy;
 import app.recall.SignInStepState;
@@ -401,7 +401,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                 GamesClientImpl gamesClientImpl = (GamesClientImpl) obj;
                 lh service = (GamesServiceProxy) gamesClientImpl.getService();
-                CallbackStub callback = new CallbackStub((GamesApi) this.primary, taskCompletionSource);
+                CallbackStub callback = new CallbackStub((GamesConnectApi) this.primary, taskCompletionSource);
                 SignInStepState signInStepState = (SignInStepState) this.secondary;
                 Parcel parcel = service.W0();
                 int marker = ParcelHelper.marker;

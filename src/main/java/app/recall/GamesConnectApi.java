@@ -9,17 +9,17 @@ import com.google.android.gms.tasks.Task;
 
 import app.support.SharedHelper;
 
-public final class GamesApi extends GoogleApi {
+public final class GamesConnectApi extends GoogleApi {
     public static final Api API;
 
     static {
-        // Built once at class load, so every GamesApi shares one Api and ClientKey.
+        // Built once at class load, so every GamesConnectApi shares one Api and ClientKey.
         Api.ClientKey key = new Api.ClientKey<>();
         GamesClientBuilder clientBuilder = new GamesClientBuilder();
         API = new Api<>("GamesConnect.API", clientBuilder, key);
     }
 
-    public GamesApi(Context context, Api api, Api.ApiOptions apiOptions, GoogleApi.Settings settings) {
+    public GamesConnectApi(Context context, Api api, Api.ApiOptions apiOptions, GoogleApi.Settings settings) {
         super(context, api, apiOptions, settings);
     }
 
