@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.*;
 import java.util.concurrent.Executor;
 
-/** Issue 12, job 1: asset-pack storage upkeep (CleanupTask) on a real folder tree. */
+/** Asset-pack storage upkeep (CleanupTask) on a real folder tree. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetPackCleanupTest {
     private final Context context = RuntimeEnvironment.getApplication();

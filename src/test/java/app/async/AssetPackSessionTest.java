@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.*;
 import java.util.concurrent.Executor;
 
-/** Issue 12, jobs 2 and 3: asset-pack wiring, extraction sessions, the confirmation result. */
+/** Asset-pack wiring, extraction sessions and the confirmation result. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetPackSessionTest {
     private final Context context = RuntimeEnvironment.getApplication();

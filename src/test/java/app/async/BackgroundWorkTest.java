@@ -37,7 +37,7 @@ import workmodel.WorkDescriptor;
 import workutil.ForegroundUpdateTask;
 import workutil.ForegroundUpdater;
 
-/** Issue 12, job 4: background-work internals. */
+/** Background-work internals. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
     private final Context context = RuntimeEnvironment.getApplication();

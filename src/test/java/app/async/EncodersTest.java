@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Issue 12, job 8: Reed-Solomon codewords (TaskDispatcher kind 5) and the UPC-A writer (WebViewAdapter kind 18). */
+/** Reed-Solomon codewords (TaskDispatcher kind 5) and the UPC-A writer (WebViewAdapter kind 18). */
 @RunWith(RobolectricTestRunner.class)
 public class EncodersTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.*;
 import java.util.concurrent.*;
 
-/** Issue 12, job 5: serial executors (DispatchTask 13/17/default, DispatchRunnable 5, SharedHelper 11). */
+/** Serial executors (DispatchTask 13/17/default, DispatchRunnable 5, SharedHelper 11). */
 @RunWith(RobolectricTestRunner.class)
 public class SerialExecutorTest {
     private final List<Object> log = Collections.synchronizedList(new ArrayList<>());

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.*;
 
-/** Issue 12, jobs 6 and 7: the bound-service session client, the Messenger IPC client, the app-set ID provider. */
+/** The bound-service session client, the Messenger IPC client and the app-set ID provider. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceClientsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import measurement.MeasurementHost;
 import measurement.SessionComponent;
 import support.*;
 
-/** Job 2: measurement (deep link, events, consent, push parameters, headers, typed values, sessions). */
+/** Measurement: deep link, events, consent, push parameters, headers, typed values, sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementTest {
     final Application app = RuntimeEnvironment.getApplication();

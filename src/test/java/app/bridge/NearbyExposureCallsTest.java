@@ -36,7 +36,7 @@ import exposure.*;
 import shortcuts.ShortcutUpdate;
 import telemetry.*;
 
-/** Job 4: Nearby, exposure and UWB calls; app set ID, telemetry, shortcuts. */
+/** Nearby, exposure and UWB calls; app set ID, telemetry, shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyExposureCallsTest {
     final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 3 of the rule engine: the reflective object-graph search and its path cache. */
+/** The rule engine's reflective object-graph search and its path cache. */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectGraphSearchTest {
     static final class Leaf {

@@ -34,7 +34,7 @@ import coroutines.ContinuationHandle;
 import loading.*;
 import outcome.FailureResult;
 
-/** Job 3 (instance ID and tokens) and job 5 (small library pieces). */
+/** Instance ID and tokens, and small library pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class TokensAndPlumbingTest {
     final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import app.widget.InsetsLayout;
 import menu.MenuModel;
 import ui.*;
 
-/** Job 1: AppCompat and ViewPager plumbing on a real Activity's window and views. */
+/** AppCompat and ViewPager plumbing on a real Activity's window and views. */
 @RunWith(RobolectricTestRunner.class)
 public class AppCompatUiTest {
     Activity activity;
