@@ -1,6 +1,6 @@
 package dispatch;
 
-import app.async.AdLoadCallbackProxy;
+import app.async.AssetPackStorage;
 import app.async.ClientApiStub;
 import app.async.ExtractionException;
 import app.async.RequestHolder;
@@ -35,7 +35,7 @@ public final class Component implements SessionCallable {
         }
         if (status == 5 || status == 6) {
             File packDir = new File(manager.storage.getBaseDirectory(), session.data.a);
-            AdLoadCallbackProxy.deleteRecursively(new File(packDir, String.valueOf(session.code)));
+            AssetPackStorage.deleteRecursively(new File(packDir, String.valueOf(session.code)));
         }
         return null;
     }

@@ -28,7 +28,7 @@ public final class CleanupTask implements Runnable {
             case 0: {
                 PackSyncer state = this.state;
                 PackBackend backend = (PackBackend) state.serviceSource.compute();
-                AdLoadCallbackProxy storage = state.storage;
+                AssetPackStorage storage = state.storage;
                 Task task = backend.fetchState(storage.collectPackInfo());
                 CachedSource executorSource = state.executorSource;
                 task.addOnSuccessListener((Executor) executorSource.compute(), new MultiHandler(storage, 16))
@@ -36,7 +36,7 @@ public final class CleanupTask implements Runnable {
                 return;
             }
             default: {
-                AdLoadCallbackProxy cacheManager = this.state.storage;
+                AssetPackStorage cacheManager = this.state.storage;
                 // First pass: deletes each entry whose stale.tmp marker is older than
                 // STALE_MARKER_MAX_AGE. listFiles returns null for a non-directory or on an I/O
                 // error, so such directories are skipped.
@@ -46,9 +46,9 @@ public final class CleanupTask implements Runnable {
                     if (cacheDir.listFiles() != null) {
                         for (File cacheEntryDir : cacheDir.listFiles()) {
                             File staleMarker = new File(cacheEntryDir, "stale.tmp");
-                            boolean isStale = staleMarker.exists() && System.currentTimeMillis() - staleMarker.lastModified() > AdLoadCallbackProxy.STALE_MARKER_MAX_AGE;
+                            boolean isStale = staleMarker.exists() && System.currentTimeMillis() - staleMarker.lastModified() > AssetPackStorage.STALE_MARKER_MAX_AGE;
                             if (isStale) {
-                                AdLoadCallbackProxy.deleteRecursively(cacheEntryDir);
+                                AssetPackStorage.deleteRecursively(cacheEntryDir);
                             }
                         }
                     }
@@ -57,8 +57,8 @@ public final class CleanupTask implements Runnable {
                 while (dirs.hasNext()) {
                     File cacheDir2 = (File) dirs.next();
                     if (cacheDir2.listFiles() != null) {
-                        AdLoadCallbackProxy.pruneDirectory(cacheDir2);
-                        long currentHash = AdLoadCallbackProxy.latestVersion(cacheDir2, false);
+                        AssetPackStorage.pruneDirectory(cacheDir2);
+                        long currentHash = AssetPackStorage.latestVersion(cacheDir2, false);
                         // When the latest version directory differs from the current version, a
                         // stale.tmp marker is created there. It is removed only by a later run,
                         // once the marker's age exceeds STALE_MARKER_MAX_AGE. createNewFile leaves
@@ -70,11 +70,11 @@ public final class CleanupTask implements Runnable {
                             } catch (IOException e) {
                                 // A failure to write the marker is only logged, so that directory
                                 // will not be removed through the marker path.
-                                AdLoadCallbackProxy.LOGGER.warn("Could not write staleness marker.");
+                                AssetPackStorage.LOGGER.warn("Could not write staleness marker.");
                             }
                         }
                         for (File entryDir : cacheDir2.listFiles()) {
-                            AdLoadCallbackProxy.pruneDirectory(entryDir);
+                            AssetPackStorage.pruneDirectory(entryDir);
                         }
                     }
                 }
@@ -82,11 +82,11 @@ public final class CleanupTask implements Runnable {
                 // only pruned.
                 if (new File(cacheManager.getBaseDirectory(), "_tmp").exists()) {
                     for (File tmpEntry : new File(cacheManager.getBaseDirectory(), "_tmp").listFiles()) {
-                        boolean isStale = System.currentTimeMillis() - tmpEntry.lastModified() > AdLoadCallbackProxy.TEMP_MAX_AGE;
+                        boolean isStale = System.currentTimeMillis() - tmpEntry.lastModified() > AssetPackStorage.TEMP_MAX_AGE;
                         if (isStale) {
-                            AdLoadCallbackProxy.deleteRecursively(tmpEntry);
+                            AssetPackStorage.deleteRecursively(tmpEntry);
                         } else {
-                            AdLoadCallbackProxy.pruneDirectory(tmpEntry);
+                            AssetPackStorage.pruneDirectory(tmpEntry);
                         }
                     }
                 }

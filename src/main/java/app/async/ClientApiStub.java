@@ -24,10 +24,10 @@ public final class ClientApiStub {
     /** Supplies the executor that session work is posted to. */
     public final InstanceProvider executorProvider;
     public final StateUpdater packStates;
-    public final AdLoadCallbackProxy storage;
+    public final AssetPackStorage storage;
     private final ReentrantLock lock = new ReentrantLock();
 
-    public ClientApiStub(InstanceProvider executorProvider, StateUpdater packStates, AdLoadCallbackProxy storage) {
+    public ClientApiStub(InstanceProvider executorProvider, StateUpdater packStates, AssetPackStorage storage) {
         this.executorProvider = executorProvider;
         this.packStates = packStates;
         this.storage = storage;

@@ -10,9 +10,9 @@ public final class PackSyncer {
 
     public final CachedSource serviceSource;
     public final CachedSource executorSource;
-    public final AdLoadCallbackProxy storage;
+    public final AssetPackStorage storage;
 
-    public PackSyncer(CachedSource serviceSource, CachedSource executorSource, AdLoadCallbackProxy storage) {
+    public PackSyncer(CachedSource serviceSource, CachedSource executorSource, AssetPackStorage storage) {
         this.serviceSource = serviceSource;
         this.executorSource = executorSource;
         this.storage = storage;

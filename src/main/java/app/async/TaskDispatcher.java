@@ -243,7 +243,7 @@ public class TaskDispatcher implements
                 // that order.
                 Object storage = ((ValueSource) first).compute();
                 Object updater = ((ValueSource) second).compute();
-                return new StorageAccessor((AdLoadCallbackProxy) storage, (StateUpdater) updater);
+                return new StorageAccessor((AssetPackStorage) storage, (StateUpdater) updater);
             }
         }
     }

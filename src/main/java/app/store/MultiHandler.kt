@@ -23,7 +23,7 @@ import androidx.core.view.d0_2
 import androidx.emoji2.text.m_2
 import androidx.room.l_2
 import assets.AssetClient
-import app.async.AdLoadCallbackProxy
+import app.async.AssetPackStorage
 import app.bridge.TaggedDispatcher
 import app.parcel.ParcelHelper
 import com.google.android.gms.common.internal.g_2
@@ -536,7 +536,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                 // stored version differs from the current one. A file that is still listed, or
                 // that matches the current version, is kept.
                 val newFiles = result as List<*>
-                val c = payload as AdLoadCallbackProxy
+                val c = payload as AssetPackStorage
 
                 val currentVersion: Long = c.versionSource.getVersion()
                 val cacheFiles = c.getPackDirectories()
@@ -544,8 +544,8 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
 
                 for (i in 0 until cacheFilesSize) {
                     val file = cacheFiles[i] as File
-                    if (!newFiles.contains(file.name) && AdLoadCallbackProxy.latestVersion(file, true) != currentVersion) {
-                        AdLoadCallbackProxy.deleteRecursively(file)
+                    if (!newFiles.contains(file.name) && AssetPackStorage.latestVersion(file, true) != currentVersion) {
+                        AssetPackStorage.deleteRecursively(file)
                     }
                 }
             }

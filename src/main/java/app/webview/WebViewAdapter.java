@@ -65,8 +65,8 @@ import app.compat.ToolbarMenuHost;
 
 import app.dispatch.Failures;
 
-import app.async.CallbackHolder;
-import app.async.AdLoadCallbackProxy;
+import app.async.StorageHolder;
+import app.async.AssetPackStorage;
 
 import app.store.MultiHandler;
 import app.recall.CallbackStub;
@@ -503,7 +503,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     @Override
     public final Object create() {
         Object created = ((InstanceFactory) this.target).create();
-        return new CallbackHolder((AdLoadCallbackProxy) created);
+        return new StorageHolder((AssetPackStorage) created);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 @RunWith(RobolectricTestRunner.class)
 public class AssetPackCleanupTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AdLoadCallbackProxy storage = new AdLoadCallbackProxy(context, new AdLoadCallbackProxy.VersionSource(context));
+    private final AssetPackStorage storage = new AssetPackStorage(context, new AssetPackStorage.VersionSource(context));
     private final long v = storage.versionSource.getVersion();
 
     /** Makes the folder; days >= 0 puts a stale.tmp marker that old in it, days < 0 ages the folder itself. */

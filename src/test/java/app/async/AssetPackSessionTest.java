@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
 @RunWith(RobolectricTestRunner.class)
 public class AssetPackSessionTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AdLoadCallbackProxy storage = new AdLoadCallbackProxy(context, new AdLoadCallbackProxy.VersionSource(context));
+    private final AssetPackStorage storage = new AssetPackStorage(context, new AssetPackStorage.VersionSource(context));
     private final Executor direct = Runnable::run;
     private final ClientApiStub sessions = new ClientApiStub(() -> direct, new StateUpdater(), storage);
     private final ExtractionService service = new ExtractionService();

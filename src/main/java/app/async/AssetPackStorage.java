@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * {@code _tmp} folder for extraction sessions. A version directory holding a {@code stale.tmp}
  * marker is on its way out.
  */
-public final class AdLoadCallbackProxy {
+public final class AssetPackStorage {
     public static final long STALE_MARKER_MAX_AGE = TimeUnit.DAYS.toMillis(14);
     public static final long TEMP_MAX_AGE = TimeUnit.DAYS.toMillis(28);
     public static final LogHelper LOGGER = new LogHelper("AssetPackStorage");
@@ -26,7 +26,7 @@ public final class AdLoadCallbackProxy {
     public final Context context;
     public final VersionSource versionSource;
 
-    public AdLoadCallbackProxy(Context context, VersionSource versionSource) {
+    public AssetPackStorage(Context context, VersionSource versionSource) {
         this.context = context;
         this.versionSource = versionSource;
     }
