@@ -6,10 +6,10 @@ import androidx.datastore.preferences.protobuf.k_2;
 import java.util.ArrayDeque;
 
 public final class ExtractionTaskFinder implements ExtractorLoop.TaskSource {
-    private final ClientApiStub sessions;
+    private final ExtractorSessionStore sessions;
     private final ArrayDeque<k_2> tasks = new ArrayDeque<>();
 
-    public ExtractionTaskFinder(ClientApiStub sessions) {
+    public ExtractionTaskFinder(ExtractorSessionStore sessions) {
         this.sessions = sessions;
     }
 

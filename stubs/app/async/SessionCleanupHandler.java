@@ -4,9 +4,9 @@ package app.async;
 import dispatch.Component;
 
 public final class SessionCleanupHandler implements ExtractorLoop.Handler<SessionCleanupTask> {
-    private final ClientApiStub sessions;
+    private final ExtractorSessionStore sessions;
 
-    public SessionCleanupHandler(ClientApiStub sessions) {
+    public SessionCleanupHandler(ExtractorSessionStore sessions) {
         this.sessions = sessions;
     }
 

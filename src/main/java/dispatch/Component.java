@@ -1,7 +1,7 @@
 package dispatch;
 
 import app.async.AssetPackStorage;
-import app.async.ClientApiStub;
+import app.async.ExtractorSessionStore;
 import app.async.ExtractionException;
 import app.async.RequestHolder;
 import app.async.SessionCallable;
@@ -13,11 +13,11 @@ import java.io.File;
  * a failed (5) or canceled (6) session's pack files for its app version are deleted.
  */
 public final class Component implements SessionCallable {
-    public final ClientApiStub manager;
+    public final ExtractorSessionStore manager;
     public final int sessionId;
     public final int kind;
 
-    public Component(ClientApiStub manager, int sessionId, int kind) {
+    public Component(ExtractorSessionStore manager, int sessionId, int kind) {
         this.manager = manager;
         this.sessionId = sessionId;
         this.kind = kind;

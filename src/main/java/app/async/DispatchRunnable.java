@@ -75,11 +75,11 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 EventMessage eventMessage = (EventMessage) this.target;
                 Bundle bundle = (Bundle) this.payload;
-                ClientApiStub clientApiStub = eventMessage.clientApi;
-                clientApiStub.getClass();
+                ExtractorSessionStore sessionStore = eventMessage.sessionStore;
+                sessionStore.getClass();
                 // Case 0 runs the extractor loop only when the client call returns true. Otherwise
                 // it does nothing.
-                if (((Boolean) clientApiStub.execute(new ey1(clientApiStub, false, bundle, 6))).booleanValue()) {
+                if (((Boolean) sessionStore.execute(new ey1(sessionStore, false, bundle, 6))).booleanValue()) {
                     ExtractorLoop extractorLoop = eventMessage.extractorLoop;
                     common.InstanceProvider serviceProvider = extractorLoop.serviceProvider;
                     assets.LogHelper logger = ExtractorLoop.LOG;
@@ -154,10 +154,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ClientApiStub apiStub = (ClientApiStub) this.target;
+                ExtractorSessionStore sessions = (ExtractorSessionStore) this.target;
                 int requestId = ((RequestHolder) this.payload).id;
-                apiStub.getClass();
-                apiStub.execute(new dispatch.Component(apiStub, requestId, 16));
+                sessions.getClass();
+                sessions.execute(new dispatch.Component(sessions, requestId, 16));
                 return;
             case 2:
                 StatusNotifier statusNotifier = (StatusNotifier) this.target;

@@ -15,7 +15,7 @@ public final class ExtractorLoop {
     /** Supplies the ExtractionService that failures are reported to. */
     public final InstanceProvider serviceProvider;
     public final AtomicBoolean looping = new AtomicBoolean(false);
-    public final ClientApiStub sessions;
+    public final ExtractorSessionStore sessions;
     public final TaskSource taskSource;
     public final Handler<ExtractTask> extractHandler;
     public final Handler<VerifyTask> verifyHandler;
@@ -24,7 +24,7 @@ public final class ExtractorLoop {
     public final Handler<PatchTask> patchHandler;
     public final Handler<SessionCleanupTask> cleanupHandler;
 
-    public ExtractorLoop(InstanceProvider serviceProvider, ClientApiStub sessions, TaskSource taskSource,
+    public ExtractorLoop(InstanceProvider serviceProvider, ExtractorSessionStore sessions, TaskSource taskSource,
             Handler<ExtractTask> extractHandler, Handler<VerifyTask> verifyHandler, Handler<MergeTask> mergeHandler,
             Handler<StatusTask> statusHandler, Handler<PatchTask> patchHandler, Handler<SessionCleanupTask> cleanupHandler) {
         this.serviceProvider = serviceProvider;

@@ -1,6 +1,6 @@
 package app.async;
 
-/** Work run by ClientApiStub.execute while it holds the session lock. */
+/** Work run by ExtractorSessionStore.execute while it holds the session lock. */
 public interface SessionCallable {
     Object compute();
 }

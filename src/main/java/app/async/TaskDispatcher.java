@@ -224,10 +224,10 @@ public class TaskDispatcher implements
             // sessionId per package. The -1 default lets the first request seen for a package win
             // when its sessionId is 0 or more. On equal sessionIds the earlier one stays.
             case 0: {
-                ClientApiStub clientApiStub = (ClientApiStub) first;
+                ExtractorSessionStore sessionStore = (ExtractorSessionStore) first;
                 List list = (List) second;
                 HashMap latestRequestsPerPkg = new HashMap<>();
-                for (RequestHolder request : (Collection<RequestHolder>) clientApiStub.requests.values()) {
+                for (RequestHolder request : (Collection<RequestHolder>) sessionStore.requests.values()) {
                     String pkg = (String) request.data.a;
                     if (list.contains(pkg)) {
                         RequestHolder previous = (RequestHolder) latestRequestsPerPkg.get(pkg);

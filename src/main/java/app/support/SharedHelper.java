@@ -41,7 +41,7 @@ import app.appset.SharedState;
 import app.async.DispatchRunnable;
 import app.async.RequestHolder;
 import app.async.TaskDispatcher;
-import app.async.ClientApiStub;
+import app.async.ExtractorSessionStore;
 import app.async.ExtractionException;
 import app.parcel.ParcelHelper;
 import app.async.StatusQuery;
@@ -368,7 +368,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
 
     @Override // StatusQuery
     public Object collectStatuses() {
-        ClientApiStub manager = (ClientApiStub) this.primary;
+        ExtractorSessionStore manager = (ExtractorSessionStore) this.primary;
         List list = (List) this.secondary;
         Map sessions = (Map) manager.execute(new TaskDispatcher(0, manager, list));
         HashMap hashMap = new HashMap();
@@ -385,7 +385,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                         ((Executor) manager.executorProvider.get()).execute(new DispatchRunnable(1, manager, session));
                         manager.packStates.markCanceled(str);
                     } catch (ExtractionException unused) {
-                        ClientApiStub.LOG.error("Session %d with pack %s does not exist, no need to cancel.", session.id, str);
+                        ExtractorSessionStore.LOG.error("Session %d with pack %s does not exist, no need to cancel.", session.id, str);
                     }
                 }
                 hashMap.put(str, status.b);

@@ -34,7 +34,7 @@ public class AssetPackSessionTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AssetPackStorage storage = new AssetPackStorage(context, new AssetPackStorage.VersionSource(context));
     private final Executor direct = Runnable::run;
-    private final ClientApiStub sessions = new ClientApiStub(() -> direct, new StateUpdater(), storage);
+    private final ExtractorSessionStore sessions = new ExtractorSessionStore(() -> direct, new StateUpdater(), storage);
     private final ExtractionService service = new ExtractionService();
     private final List<String> handled = new ArrayList<>();
     // the delivery's parts, as its own wiring builds the loop

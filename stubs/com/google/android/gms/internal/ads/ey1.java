@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.emoji2.text.m_2;
 
-import app.async.ClientApiStub;
+import app.async.ExtractorSessionStore;
 import app.async.SessionCallable;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -56,7 +56,7 @@ public final class ey1 implements SessionCallable, SuccessContinuation {
         if (kind != 6) {
             throw new IllegalStateException("No callable for kind " + kind);
         }
-        return ((ClientApiStub) a).applyUpdate((Bundle) c);
+        return ((ExtractorSessionStore) a).applyUpdate((Bundle) c);
     }
 
     /** Kind 16: once the gate task succeeded, runs the call c on the GoogleApi a (a write when b is set). */

@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * The asset-pack extraction sessions by session id. Every read or change of the sessions runs
  * through execute, under one lock.
  */
-public final class ClientApiStub {
+public final class ExtractorSessionStore {
     public static final LogHelper LOG = new LogHelper("ExtractorSessionStoreView");
 
     public final Map<Integer, RequestHolder> requests = new HashMap<>();
@@ -27,7 +27,7 @@ public final class ClientApiStub {
     public final AssetPackStorage storage;
     private final ReentrantLock lock = new ReentrantLock();
 
-    public ClientApiStub(InstanceProvider executorProvider, StateUpdater packStates, AssetPackStorage storage) {
+    public ExtractorSessionStore(InstanceProvider executorProvider, StateUpdater packStates, AssetPackStorage storage) {
         this.executorProvider = executorProvider;
         this.packStates = packStates;
         this.storage = storage;
