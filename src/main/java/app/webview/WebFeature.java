@@ -8,7 +8,7 @@ import java.util.List;
  * supported when the framework has it or the installed WebView reports it.
  */
 public abstract class WebFeature {
-    /** Every feature made so far, in creation order; StartupFeatures looks names up here. */
+    /** Every feature made so far, in creation order; WebViewFeature looks names up here. */
     public static final List<WebFeature> ALL = new ArrayList<>();
 
     public final String publicName;
@@ -25,7 +25,7 @@ public abstract class WebFeature {
     public abstract boolean isFrameworkSupported();
 
     public boolean isWebViewSupported() {
-        for (String feature : PoolHolder.instance.getSupportedFeatures()) {
+        for (String feature : WebViewGlueCommunicator.instance.getSupportedFeatures()) {
             if (feature.equals(internalName)) {
                 return true;
             }

@@ -42,7 +42,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.tortuga.ava.sim.avaland.tale.R;
 import com.unity3d.player.h1;
 
-import app.signal.ProxyWebViewClient;
+import app.signal.OnCancelListener;
 
 import app.support.MeasurementServices;
 import app.support.EventSink;
@@ -144,7 +144,7 @@ import app.nearby.OnPaidEventListenerStub;
 /**
  * Multi-purpose adapter; {@code kind} selects which role {@code target} plays.
  */
-public final class WebViewAdapter implements WebMessageListenerBoundaryInterface, fb_2, InstanceConstructor, EventSink, ListEvaluator, OnApplyWindowInsetsListener, MenuCallback, InstanceFactory, j91, MenuHoverListener, CodeWriter, StateTransform, ViewAction, ValueProvider, OnCompleteListener, RemoteCall, ProxyWebViewClient, OnSuccessListener
+public final class WebViewAdapter implements WebMessageListenerBoundaryInterface, fb_2, InstanceConstructor, EventSink, ListEvaluator, OnApplyWindowInsetsListener, MenuCallback, InstanceFactory, j91, MenuHoverListener, CodeWriter, StateTransform, ViewAction, ValueProvider, OnCompleteListener, RemoteCall, OnCancelListener, OnSuccessListener
 {
     public final int kind;
     public Object target;
@@ -227,7 +227,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
             messagePort.boundary = (WebMessagePortBoundaryInterface) BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, ports[i]);
             messagePorts[i] = messagePort;
         }
-        if (ProxyWebChromeClient.arrayBufferFeature.isWebViewSupported()) {
+        if (WebViewFeatureInternal.arrayBufferFeature.isWebViewSupported()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface2 = webMessagePayloadBoundaryInterface;
             int type = webMessagePayloadBoundaryInterface2.getType();

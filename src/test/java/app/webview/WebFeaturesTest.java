@@ -28,14 +28,14 @@ public class WebFeaturesTest {
     @Test
     public void featuresFollowTheFrameworkAndTheInstalledWebView() {
         // API 35: darkening is in the framework; this WebView has no support-library glue
-        assertTrue(app.flags.StartupFeatures.isEnabled("ALGORITHMIC_DARKENING"));
-        AlgorithmicDarkeningFeature darkening = ProxyWebChromeClient.algorithmicDarkeningFeature;
+        assertTrue(app.flags.WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING"));
+        AlgorithmicDarkeningFeature darkening = WebViewFeatureInternal.algorithmicDarkeningFeature;
         assertTrue(darkening.isFrameworkSupported());
         assertFalse(darkening.isWebViewSupported());
         assertTrue(darkening.isSupported());
-        MultiProcessFeature multiProcess = ProxyWebChromeClient.multiProfileFeature;
-        assertFalse(multiProcess.isWebViewSupported());
-        assertFalse(multiProcess.isSupported());
+        MultiProfileFeature multiProfile = WebViewFeatureInternal.multiProfileFeature;
+        assertFalse(multiProfile.isWebViewSupported());
+        assertFalse(multiProfile.isSupported());
         assertArrayEquals(new String[] {"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"},
                 new WebViewAdapter(null, 0).getSupportedFeatures());
     }

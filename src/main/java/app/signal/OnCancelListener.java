@@ -1,6 +1,6 @@
 package app.signal;
 
 /** Told when the signal it listens to is cancelled. */
-public interface ProxyWebViewClient {
+public interface OnCancelListener {
     void onCancel();
 }

@@ -13,13 +13,13 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * The link to the installed WebView APK's support-library glue. Without the glue the WebView
  * reports no features and reaching into it is unsupported.
  */
-public final class PoolHolder {
-    public static final PoolHolder instance = new PoolHolder(loadFactory());
+public final class WebViewGlueCommunicator {
+    public static final WebViewGlueCommunicator instance = new WebViewGlueCommunicator(loadFactory());
 
     private final WebViewProviderFactoryBoundaryInterface factory;
     private final String[] features;
 
-    private PoolHolder(WebViewProviderFactoryBoundaryInterface factory) {
+    private WebViewGlueCommunicator(WebViewProviderFactoryBoundaryInterface factory) {
         this.factory = factory;
         this.features = factory == null ? new String[0] : factory.getSupportedFeatures();
     }

@@ -1,7 +1,7 @@
 package app.webview;
 
 /** The WebView features: the ones the web-message and multi-process code checks, and the others looked up by name. */
-public final class ProxyWebChromeClient {
+public final class WebViewFeatureInternal {
     public static final IndexedFeature multiProcessFeature =
             new IndexedFeature("MULTI_PROCESS", "MULTI_PROCESS_QUERY", 0);
 
@@ -10,10 +10,10 @@ public final class ProxyWebChromeClient {
 
     public static final AlgorithmicDarkeningFeature algorithmicDarkeningFeature = new AlgorithmicDarkeningFeature();
 
-    public static final MultiProcessFeature multiProfileFeature =
-            new MultiProcessFeature("MULTI_PROFILE", "MULTI_PROFILE", 0);
+    public static final MultiProfileFeature multiProfileFeature =
+            new MultiProfileFeature("MULTI_PROFILE", "MULTI_PROFILE", 0);
 
-    private ProxyWebChromeClient() {
+    private WebViewFeatureInternal() {
     }
 
     public static RuntimeException unsupportedOperation() {

@@ -1,0 +1,26 @@
+package app.webview;
+
+import app.flags.WebViewFeature;
+import app.webkit.WebViewPackages;
+
+public final class MultiProfileFeature extends IndexedFeature
+{
+    public MultiProfileFeature(String publicName, String internalName, int frameworkLevel) {
+        super(publicName, internalName, frameworkLevel);
+    }
+
+    @Override
+    public final boolean isWebViewSupported() {
+        if (!super.isWebViewSupported()) {
+            return false;
+        }
+        if (WebViewFeature.isFeatureSupported("MULTI_PROCESS")) {
+            int marker = WebViewPackages.marker;
+            if (!WebViewFeatureInternal.multiProcessFeature.isWebViewSupported()) {
+                throw WebViewFeatureInternal.unsupportedOperation();
+            }
+            return WebViewGlueCommunicator.instance.getStatics().isMultiProcessEnabled();
+        }
+        return false;
+    }
+}
