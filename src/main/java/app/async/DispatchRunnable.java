@@ -290,7 +290,6 @@ public final class DispatchRunnable implements Runnable {
                     if (hpoaService != null) {
                         hpoa.HpoaServiceProxy proxy = (hpoa.HpoaServiceProxy) hpoaService;
                         Parcel parcel = proxy.W0();
-                        int version = app.parcel.ParcelHelper.marker;
                         // The 1 marks a non-null Bundle before its contents, as the receiving side
                         // expects. The call goes out as transaction 2.
                         parcel.writeInt(1);
@@ -314,7 +313,6 @@ public final class DispatchRunnable implements Runnable {
                         hsdp.HsdpCallback callback = hsdpClient.callback;
                         remoteapi.HsdpServiceProxy proxy = (remoteapi.HsdpServiceProxy) hsdpService;
                         Parcel parcel = proxy.W0();
-                        int version = app.parcel.ParcelHelper.marker;
                         parcel.writeInt(1);
                         endArgs.writeToParcel(parcel, 0);
                         // A missing callback is sent as a null binder rather than being left out.

@@ -64,7 +64,6 @@ import messaging.MessengerConnection;
 
 import messaging.MessengerWrapper;
 
-import app.parcel.ParcelHelper;
 
 
 import session.EventNotification;
@@ -239,7 +238,6 @@ public final class DispatchTask implements Runnable {
                     if (service != null) {
                         lh proxy = (HpoaServiceProxy) service;
                         Parcel parcel = proxy.W0();
-                        int parcelVersion = ParcelHelper.marker;
                         // Writes the non-null marker that precedes a Parcelable's body, as the
                         // receiving side reads it (1 means present).
                         parcel.writeInt(1);

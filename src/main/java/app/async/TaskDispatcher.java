@@ -465,7 +465,6 @@ public class TaskDispatcher implements
                 RequestInfo request = (RequestInfo) first;
                 RequestOptions options = (RequestOptions) second;
                 Parcel parcel = service.W0();
-                int unusedMarker = ParcelHelper.marker;
                 parcel.writeStrongBinder(callback);
                 ParcelHelper.writeParcelable(parcel, request);
                 ParcelHelper.writeParcelable(parcel, options);
@@ -501,7 +500,6 @@ public class TaskDispatcher implements
                     String snapshotId = snapshot.getMetadata().getSnapshotId();
                     SnapshotMetadataChangeEntity entity = (SnapshotMetadataChangeEntity) metadataChange;
                     Parcel parcel = service.W0();
-                    int unusedMarker = ParcelHelper.marker;
                     parcel.writeStrongBinder(callback);
                     parcel.writeString(snapshotId);
                     ParcelHelper.writeParcelable(parcel, entity);

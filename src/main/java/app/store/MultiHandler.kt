@@ -654,7 +654,6 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                 val service: lh = client.service as lh
                 val request = payload as ServiceRequest
                 val parcel = service.c0()
-                ParcelHelper.marker
                 parcel.writeStrongBinder(callback)
                 ParcelHelper.writeParcelable(parcel, request)
                 service.i0(3, parcel)
@@ -672,7 +671,6 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                     val service: lh = g.service as GamesServiceProxy
                     val callback = ResultCallbacks(tcs, 8)
                     val parcel = service.W0()
-                    ParcelHelper.marker
                     parcel.writeStrongBinder(callback)
                     parcel.writeString(metadata)
                     service.x2(

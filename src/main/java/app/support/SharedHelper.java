@@ -404,7 +404,6 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 CallbackStub callback = new CallbackStub((GamesApi) this.primary, taskCompletionSource);
                 SignInStepState signInStepState = (SignInStepState) this.secondary;
                 Parcel parcel = service.W0();
-                int marker = ParcelHelper.marker;
                 parcel.writeStrongBinder(callback);
                 ParcelHelper.writeParcelable(parcel, signInStepState);
                 service.x2(2, parcel);
@@ -654,7 +653,6 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                         cls = cls.getSuperclass();
                         if (cls != null) {
                             Field[] declaredFields = cls.getDeclaredFields();
-                            String label = ReflectionUtil.tag;
                             int length = fields.length;
                             int length1 = declaredFields.length;
                             Field[] merged = new Field[length + length1];

@@ -6,9 +6,6 @@ import java.lang.reflect.InvocationTargetException;
 
 /** The WebView package in use, for platforms without WebView.getCurrentWebViewPackage(). */
 public final class WebViewPackages {
-    /** Read by callers to make sure this class is loaded. */
-    public static int marker;
-
     private WebViewPackages() {
     }
 

@@ -25,7 +25,6 @@ public final class AlgorithmicDarkeningFeature extends WebFeature
         if (supported) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk < 29) {
-                int marker = WebViewPackages.marker;
                 PackageInfo currentWebViewPackage;
                 if (sdk >= 26) {
                     currentWebViewPackage = WebView.getCurrentWebViewPackage();

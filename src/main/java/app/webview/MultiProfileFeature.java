@@ -1,7 +1,6 @@
 package app.webview;
 
 import app.flags.WebViewFeature;
-import app.webkit.WebViewPackages;
 
 public final class MultiProfileFeature extends IndexedFeature
 {
@@ -15,7 +14,6 @@ public final class MultiProfileFeature extends IndexedFeature
             return false;
         }
         if (WebViewFeature.isFeatureSupported("MULTI_PROCESS")) {
-            int marker = WebViewPackages.marker;
             if (!WebViewFeatureInternal.multiProcessFeature.isWebViewSupported()) {
                 throw WebViewFeatureInternal.unsupportedOperation();
             }

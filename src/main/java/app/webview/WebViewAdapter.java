@@ -71,7 +71,6 @@ import app.async.AssetPackStorage;
 import app.store.MultiHandler;
 import app.recall.CallbackStub;
 import app.recall.Checks;
-import app.parcel.ParcelHelper;
 import app.recall.GamesApiCall;
 import app.recall.GamesService;
 import app.recall.GamesServiceProxy;
@@ -513,7 +512,6 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         CallbackStub callbackStub = new CallbackStub((RecallClientImpl) this.target, source);
         lh serviceProxy = (GamesServiceProxy) service;
         Parcel parcel = serviceProxy.W0();
-        int marker = ParcelHelper.marker;
         parcel.writeStrongBinder(callbackStub);
         parcel.writeString("unusedServerClientId");
         serviceProxy.x2(2, parcel);
