@@ -7,8 +7,8 @@ import androidx.emoji2.text.m_2;
 import com.google.android.gms.internal.ads.ey1;
 
 public abstract class AppUtils {
-    public static final ExecutorSupplier smallExecutor = new ExecutorSupplier(4);
-    public static final ExecutorSupplier largeExecutor = new ExecutorSupplier(6);
+    public static final ExecutorSupplier packLocationsSource = new ExecutorSupplier(4);
+    public static final ExecutorSupplier updateListenerExecutorSource = new ExecutorSupplier(6);
     public static ey1 sharedClient;
 
     /**

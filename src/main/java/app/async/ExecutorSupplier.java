@@ -35,14 +35,14 @@ public final class ExecutorSupplier implements CodeMapper, OnFailureListener, In
             case 4:
                 return new PackLocations();
             case 5: {
-                ExecutorService executor5 = Executors.newSingleThreadExecutor(NamedThreadFactory.BACKGROUND);
-                NullChecks.checkNotNull(executor5);
-                return executor5;
+                ExecutorService executor = Executors.newSingleThreadExecutor(NamedThreadFactory.BACKGROUND);
+                NullChecks.checkNotNull(executor);
+                return executor;
             }
             default: {
-                ExecutorService executor6 = Executors.newSingleThreadExecutor(NamedThreadFactory.UPDATE_LISTENER);
-                NullChecks.checkNotNull(executor6);
-                return executor6;
+                ExecutorService executor = Executors.newSingleThreadExecutor(NamedThreadFactory.UPDATE_LISTENER);
+                NullChecks.checkNotNull(executor);
+                return executor;
             }
         }
     }
@@ -54,10 +54,9 @@ public final class ExecutorSupplier implements CodeMapper, OnFailureListener, In
     }
 
     @Override
-    public int map(int i, String str) {
-        // Returns i unchanged for every kind; str is ignored.
-        int kind = this.kind;
-        return i;
+    public int map(int code, String name) {
+        // Returns code unchanged for every kind; name is ignored.
+        return code;
     }
 
     public static final ExecutorSupplier SECONDARY = new ExecutorSupplier(1);

@@ -42,8 +42,8 @@ public final class ProviderFactory implements ValueSource
       default:
       {
         Context localContext = ((androidx.emoji2.text.m_2) this.owner.target).a;
-        CachedSource handshakeComponentFactoryProvider = CachedSource.wrap(this.primary);
-        CachedSource webCryptoFeatureDetectorProvider = CachedSource.wrap(this.fallback);
+        CachedSource serviceBackendSource = CachedSource.wrap(this.primary);
+        CachedSource localTestingBackendSource = CachedSource.wrap(this.fallback);
 
         String localTestingDir;
         try
@@ -66,8 +66,8 @@ public final class ProviderFactory implements ValueSource
         // Only the chosen source is computed. With local_testing_dir present, fallback is used,
         // otherwise primary. A null result fails the check below.
         PackBackend provider = isRunningInTest
-          ? ((PackBackend) webCryptoFeatureDetectorProvider.compute())
-          : ((PackBackend) handshakeComponentFactoryProvider.compute());
+          ? ((PackBackend) localTestingBackendSource.compute())
+          : ((PackBackend) serviceBackendSource.compute());
         NullChecks.checkNotNull(provider);
         return provider;
       }
