@@ -188,16 +188,16 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         }
     }
 
-    public SharedHelper(int type, Object obj, Object obj2) {
+    public SharedHelper(int type, Object secondary, Object primary) {
         this.mode = type;
-        this.primary = obj2;
-        this.secondary = obj;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
-    public SharedHelper(Object obj, boolean z, Object obj2, int i) {
-        this.mode = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public SharedHelper(Object primary, boolean unused, Object secondary, int type) {
+        this.mode = type;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     public SharedHelper(PayloadFailureHandler handler, String endpointId, Payload payload) {
@@ -234,10 +234,10 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         this.secondary = new TagInsertAdapter(database, 6);
     }
 
-    public static String buildKey(String str, String str2, String str3) {
-        StringBuilder sb = new StringBuilder(Capacity.total(String.valueOf(str).length(), 4, String.valueOf(str2).length(), str3.length()));
-        TextJoiner.appendParts(sb, str, "", str2, "|");
-        sb.append(str3);
+    public static String buildKey(String instanceId, String senderId, String scope) {
+        StringBuilder sb = new StringBuilder(Capacity.total(String.valueOf(instanceId).length(), 4, String.valueOf(senderId).length(), scope.length()));
+        TextJoiner.appendParts(sb, instanceId, "", senderId, "|");
+        sb.append(scope);
         return sb.toString();
     }
 
@@ -246,21 +246,21 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         return TextJoiner.joinTo(str, "", new StringBuilder(length + 6));
     }
 
-    public static ArrayList toIterableList(Object obj, boolean z, boolean z3, boolean z4) {
-        if (obj != null) {
-            if (obj instanceof Collection && z) {
-                return new ArrayList((Collection) obj);
+    public static ArrayList toIterableList(Object value, boolean collections, boolean maps, boolean arrays) {
+        if (value != null) {
+            if (value instanceof Collection && collections) {
+                return new ArrayList((Collection) value);
             }
-            if (obj.getClass().isArray() && z4) {
+            if (value.getClass().isArray() && arrays) {
                 // The array's elements, not a one-element list holding the array.
                 ArrayList elements = new ArrayList();
-                for (int i = 0; i < java.lang.reflect.Array.getLength(obj); i++) {
-                    elements.add(java.lang.reflect.Array.get(obj, i));
+                for (int i = 0; i < java.lang.reflect.Array.getLength(value); i++) {
+                    elements.add(java.lang.reflect.Array.get(value, i));
                 }
                 return elements;
             }
-            if (obj instanceof Map && z3) {
-                Map map = (Map) obj;
+            if (value instanceof Map && maps) {
+                Map map = (Map) value;
                 ArrayList list = new ArrayList(map.values());
                 list.addAll(map.keySet());
                 return list;
@@ -300,27 +300,27 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         }
     }
 
-    public static String findMatchingStringField(Object obj, Class cls, String str) {
+    public static String findMatchingStringField(Object target, Class cls, String regex) {
         if (cls == null || cls.equals(Object.class)) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList stringFields = new ArrayList();
         for (Field field : cls.getDeclaredFields()) {
             if (field.getType().equals(String.class)) {
-                arrayList.add(field);
+                stringFields.add(field);
             }
         }
-        for (Field field2 : (Field[]) arrayList.toArray(new Field[0])) {
-            field2.setAccessible(true);
+        for (Field field : (Field[]) stringFields.toArray(new Field[0])) {
+            field.setAccessible(true);
             try {
-                String str2 = (String) field2.get(obj);
-                if (str2 != null && Pattern.compile(str).matcher(str2).matches()) {
-                    return str2;
+                String value = (String) field.get(target);
+                if (value != null && Pattern.compile(regex).matcher(value).matches()) {
+                    return value;
                 }
             } catch (Exception unused) {
             }
         }
-        return findMatchingStringField(obj, cls.getSuperclass(), str);
+        return findMatchingStringField(target, cls.getSuperclass(), regex);
     }
 
     @Override // ModeCallback
