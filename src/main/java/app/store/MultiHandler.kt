@@ -642,14 +642,13 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     }
 
     @Throws(RemoteException::class)
-    override fun accept(o: Any, o2: TaskCompletionSource<Any?>) {
+    override fun accept(remoteClient: Any, tcs: TaskCompletionSource<Any?>) {
         when (kind) {
             22 -> {
                 // The receiver reads the parcel in write order: the callback binder first, then
                 // the request. The result reaches tcs through the callback, not through this
                 // method.
-                val client = o as g_2
-                val tcs = o2 as TaskCompletionSource<Any?>
+                val client = remoteClient as g_2
                 val callback = ResultCallbackBinder(tcs, 2)
                 val service: lh = client.service as lh
                 val request = payload as ServiceRequest
@@ -660,19 +659,18 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
             }
 
             else -> {
-                val tcs = o2 as TaskCompletionSource<Any?>
-                val g = o as GamesServiceClient
-                val p = payload as SnapshotMetadata
-                val metadata = p.snapshotId
+                val gamesClient = remoteClient as GamesServiceClient
+                val metadata = payload as SnapshotMetadata
+                val snapshotId = metadata.snapshotId
 
                 try {
                     // A SecurityException is routed into tcs, so the caller sees a failed task
                     // rather than a thrown exception. The snapshot id is the only data sent.
-                    val service: lh = g.service as GamesServiceProxy
+                    val service: lh = gamesClient.service as GamesServiceProxy
                     val callback = ResultCallbacks(tcs, 8)
                     val parcel = service.W0()
                     parcel.writeStrongBinder(callback)
-                    parcel.writeString(metadata)
+                    parcel.writeString(snapshotId)
                     service.x2(
                         12020,
                         parcel
@@ -694,20 +692,18 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     }
 
     /**
-     * s must be non-null. An unknown package raises NameNotFoundException to the caller.
+     * packageName must be non-null. An unknown package raises NameNotFoundException to the caller.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getApplicationInfo2(i: Int, s: String?): ApplicationInfo? {
+    fun getApplicationInfo(flags: Int, packageName: String?): ApplicationInfo? {
         val c = payload as Context
-        val applicationInfo = c.getPackageManager().getApplicationInfo(s!!, i)
-        return applicationInfo
+        return c.getPackageManager().getApplicationInfo(packageName!!, flags)
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getPackageInfo(i: Int, s: String?): PackageInfo? {
+    fun getPackageInfo(flags: Int, packageName: String?): PackageInfo? {
         val c = payload as Context
-        val packageInfo = c.getPackageManager().getPackageInfo(s!!, i)
-        return packageInfo
+        return c.getPackageManager().getPackageInfo(packageName!!, flags)
     }
 
     /**
@@ -794,7 +790,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
      */
     fun configure(option: ResolveOption, items: List<*>, count: Int): MultiTypeHolder {
 
-        val c = (payload as MultiTypeHolder).let { context ->
+        return (payload as MultiTypeHolder).let { context ->
             context.option = option
             context.pending = null
             (context.params as RequestParams).let { requestParams ->
@@ -805,6 +801,5 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
             }
             context
         }
-        return c
     }
 }
