@@ -139,17 +139,17 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     /**
      * The argument order is payload first, then kind, the reverse of the three-argument form.
      */
-    constructor(o: Any?, i: Int) {
-        kind = i
-        payload = o
+    constructor(payload: Any?, kind: Int) {
+        this.kind = kind
+        this.payload = payload
     }
 
     /**
      * Only the third argument is kept. The second is accepted but not stored.
      */
-    constructor(i: Int, o: Any?, o2: Any?) {
-        kind = i
-        payload = o2
+    constructor(kind: Int, unused: Any?, payload: Any?) {
+        this.kind = kind
+        this.payload = payload
     }
 
     /**
@@ -175,9 +175,9 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
         }
     }
 
-    constructor(z: Boolean) {
+    constructor(flag: Boolean) {
         kind = 23
-        payload = AtomicBoolean(z)
+        payload = AtomicBoolean(flag)
     }
 
     /**
@@ -185,22 +185,22 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
      * construction. Below 30 it is a TaggedDispatcher with tag 1. Callers must handle both payload
      * types under kind 2.
      */
-    constructor(d: View) {
+    constructor(view: View) {
         kind = 2
         if (Build.VERSION.SDK_INT >= 30) {
-            val controller = d0_2(d, 1)
-            controller.d = d
+            val controller = d0_2(view, 1)
+            controller.d = view
             payload = controller
         } else {
-            payload = TaggedDispatcher(d, 1)
+            payload = TaggedDispatcher(view, 1)
         }
     }
 
-    constructor(c: JobHandle) {
+    constructor(job: JobHandle) {
         kind = 11
         val c1 = DispatchMode.defaultMode
         val c2 = ResumeMode.defaultMode
-        payload = c
+        payload = job
     }
 
     /**
