@@ -173,14 +173,14 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         }
     }
 
-    public WebViewAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public WebViewAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public static WebViewAdapter of(Object obj) {
-        if (obj != null) {
-            return new WebViewAdapter(obj, 27);
+    public static WebViewAdapter of(Object target) {
+        if (target != null) {
+            return new WebViewAdapter(target, 27);
         }
         h1.p("instance cannot be null");
         return null;
@@ -216,9 +216,9 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
+    public final void onPostMessage(WebView webView, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
         WebMessageData messageData;
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryCasts.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryCasts.castTo(WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         MessagePort[] messagePorts = new MessagePort[ports.length];
         for (int i = 0; i < ports.length; i++) {
@@ -228,15 +228,14 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         }
         if (WebViewFeatureInternal.arrayBufferFeature.isWebViewSupported()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface2 = webMessagePayloadBoundaryInterface;
-            int type = webMessagePayloadBoundaryInterface2.getType();
-            messageData = type != 0 ? type != 1 ? null : new WebMessageData(webMessagePayloadBoundaryInterface2.getAsArrayBuffer(), messagePorts) : new WebMessageData(webMessagePayloadBoundaryInterface2.getAsString(), messagePorts);
+            int type = webMessagePayloadBoundaryInterface.getType();
+            messageData = type != 0 ? type != 1 ? null : new WebMessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts) : new WebMessageData(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
         } else {
             messageData = new WebMessageData(webMessageBoundaryInterface.getData(), messagePorts);
         }
         if (messageData != null) {
-            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
-            ((MessageListener) this.target).onPostMessage(webView, messageData, uri, z, (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new com.google.firebase.crashlytics.internal.common.h(jsReplyProxyBoundaryInterface, 3)));
+            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, replyProxy);
+            ((MessageListener) this.target).onPostMessage(webView, messageData, sourceOrigin, isMainFrame, (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new com.google.firebase.crashlytics.internal.common.h(jsReplyProxyBoundaryInterface, 3)));
         }
     }
 
@@ -339,12 +338,12 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final BitGrid encodeUpcA(String str, int i, EnumMap enumMap) {
-        if (i != 15) {
-            h1.o("Can only encode UPC-A, but got ".concat(tu0.C(i)));
+    public final BitGrid encodeUpcA(String contents, int format, EnumMap hints) {
+        if (format != 15) {
+            h1.o("Can only encode UPC-A, but got ".concat(tu0.C(format)));
             return null;
         }
-        return ((BarcodeEncoder) this.target).encode("0".concat(String.valueOf(str)), 8, enumMap);
+        return ((BarcodeEncoder) this.target).encode("0".concat(String.valueOf(contents)), 8, hints);
     }
 
     @Override
@@ -395,8 +394,8 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final void logEvent(Bundle bundle, String str, String str2) {
-        if (TextUtils.isEmpty(str)) {
+    public final void logEvent(Bundle bundle, String origin, String name) {
+        if (TextUtils.isEmpty(origin)) {
             ((EventSender) this.target).recordEvent(bundle, "auto", "_err");
         } else {
             ((EventSender) this.target).getClass();
@@ -506,9 +505,9 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws DeadObjectException {
-        TaskCompletionSource source = (TaskCompletionSource) obj2;
-        GamesService service = (GamesService) ((RecallServiceClient) obj).getService();
+    public final void accept(Object client, Object completion) throws DeadObjectException {
+        TaskCompletionSource source = (TaskCompletionSource) completion;
+        GamesService service = (GamesService) ((RecallServiceClient) client).getService();
         CallbackStub callbackStub = new CallbackStub((RecallClientImpl) this.target, source);
         lh serviceProxy = (GamesServiceProxy) service;
         Parcel parcel = serviceProxy.W0();
@@ -591,8 +590,8 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         if (i == -1) {
             return;
         }
-        int i2 = i + 1;
-        popup.handler.postAtTime(new MultiRunnable(13, this, i2 < arrayList.size() ? (PopupEntry) arrayList.get(i2) : null, item, menu, false), menu, SystemClock.uptimeMillis() + 200);
+        int nextIndex = i + 1;
+        popup.handler.postAtTime(new MultiRunnable(13, this, nextIndex < arrayList.size() ? (PopupEntry) arrayList.get(nextIndex) : null, item, menu, false), menu, SystemClock.uptimeMillis() + 200);
     }
 
     public final Task submitRequest(GamesApiCall gamesApiCall) {
