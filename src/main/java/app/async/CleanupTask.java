@@ -55,25 +55,25 @@ public final class CleanupTask implements Runnable {
                 }
                 Iterator dirs = cacheManager.getPackDirectories().iterator();
                 while (dirs.hasNext()) {
-                    File cacheDir2 = (File) dirs.next();
-                    if (cacheDir2.listFiles() != null) {
-                        AssetPackStorage.pruneDirectory(cacheDir2);
-                        long currentHash = AssetPackStorage.latestVersion(cacheDir2, false);
+                    File packDir = (File) dirs.next();
+                    if (packDir.listFiles() != null) {
+                        AssetPackStorage.pruneDirectory(packDir);
+                        long latestVersion = AssetPackStorage.latestVersion(packDir, false);
                         // When the latest version directory differs from the current version, a
                         // stale.tmp marker is created there. It is removed only by a later run,
                         // once the marker's age exceeds STALE_MARKER_MAX_AGE. createNewFile leaves
                         // an existing marker and its timestamp untouched.
-                        if (cacheManager.versionSource.getVersion() != currentHash) {
-                            File staleMarkerNewHash = new File(new File(cacheDir2, String.valueOf(currentHash)), "stale.tmp");
+                        if (cacheManager.versionSource.getVersion() != latestVersion) {
+                            File staleMarker = new File(new File(packDir, String.valueOf(latestVersion)), "stale.tmp");
                             try {
-                                staleMarkerNewHash.createNewFile();
+                                staleMarker.createNewFile();
                             } catch (IOException e) {
                                 // A failure to write the marker is only logged, so that directory
                                 // will not be removed through the marker path.
                                 AssetPackStorage.LOGGER.warn("Could not write staleness marker.");
                             }
                         }
-                        for (File entryDir : cacheDir2.listFiles()) {
+                        for (File entryDir : packDir.listFiles()) {
                             AssetPackStorage.pruneDirectory(entryDir);
                         }
                     }

@@ -324,26 +324,26 @@ public class TaskDispatcher implements
                 }
                 FieldPolynomial polynomial = (FieldPolynomial) cachedGenerators.get(numECCodewords);
 
-                int[] fmtKey = new int[dataLength];
-                System.arraycopy(codewordBytes, 0, fmtKey, 0, dataLength);
+                int[] dataCoefficients = new int[dataLength];
+                System.arraycopy(codewordBytes, 0, dataCoefficients, 0, dataLength);
                 if (dataLength == 0) {
                     Checks.fail();
                     return;
                 }
                 // Strips leading zero coefficients so that index 0 holds the highest-degree term.
                 // All-zero data collapses to the single coefficient 0.
-                if (dataLength > 1 && fmtKey[0] == 0) {
+                if (dataLength > 1 && dataCoefficients[0] == 0) {
                     int firstNonZero = 1;
-                    while (firstNonZero < dataLength && fmtKey[firstNonZero] == 0) {
+                    while (firstNonZero < dataLength && dataCoefficients[firstNonZero] == 0) {
                         firstNonZero++;
                     }
                     if (firstNonZero == dataLength) {
-                        fmtKey = new int[]{0};
+                        dataCoefficients = new int[]{0};
                     } else {
                         int trimmedLength = dataLength - firstNonZero;
                         int[] trimmed = new int[trimmedLength];
-                        System.arraycopy(fmtKey, firstNonZero, trimmed, 0, trimmedLength);
-                        fmtKey = trimmed;
+                        System.arraycopy(dataCoefficients, firstNonZero, trimmed, 0, trimmedLength);
+                        dataCoefficients = trimmed;
                     }
                 }
                 if (numECCodewords < 0) {
@@ -351,12 +351,12 @@ public class TaskDispatcher implements
                     return;
                 }
 
-                int min = fmtKey.length;
+                int min = dataCoefficients.length;
                 // Padding numECCodewords zero coefficients at the low end multiplies the data
                 // polynomial by x^numECCodewords, leaving room for the remainder.
                 int[] coefficients = new int[min + numECCodewords];
                 for (int i = 0; i < min; i++) {
-                    coefficients[i] = field.multiply(fmtKey[i], 1);
+                    coefficients[i] = field.multiply(dataCoefficients[i], 1);
                 }
 
                 FieldPolynomial info = new FieldPolynomial(field, coefficients);
