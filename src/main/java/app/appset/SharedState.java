@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
  * request reads, renews or creates the ID on a single background thread. Made with (22, false)
  * it is the task queue a sequencer keeps for the thread that runs its tasks.
  */
-public final class SharedState implements AppSetIdClient2 {
+public final class SharedState implements LocalAppSetIdClient {
     public static SharedState instance;
 
     public final int kind;

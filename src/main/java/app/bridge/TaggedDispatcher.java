@@ -726,9 +726,9 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
         return googleApi.doWrite(TaskApiCall.builder().run(new MultiHandler((SnapshotMetadata) this.target, 29)).setMethodKey(6724).build());
     }
 
-    public TaggedDispatcher(int i) {
-        this.kind = i;
-        switch (i) {
+    public TaggedDispatcher(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 9:
                 this.target = new ConcurrentHashMap();
                 return;
@@ -749,14 +749,14 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
         }
     }
 
-    public TaggedDispatcher(GoogleApi googleApi, Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedDispatcher(GoogleApi googleApi, Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public TaggedDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public TaggedDispatcher(EnumMap enumMap) {

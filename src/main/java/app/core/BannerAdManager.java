@@ -34,7 +34,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import app.appset.AppSetIdClient2;
+import app.appset.LocalAppSetIdClient;
 import app.async.ResourceLoader;
 import app.bridge.ContentInfoUtils;
 import app.callback.ResultCallback;
@@ -481,7 +481,7 @@ public final class BannerAdManager implements androidx.core.view.c_2, ObjectFact
                   return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                }
             } else {
-               task = ((AppSetIdClient2)helper.secondary).getAppSetIdInfo();
+               task = ((LocalAppSetIdClient)helper.secondary).getAppSetIdInfo();
             }
          }
       }

@@ -3,5 +3,5 @@ package app.appset;
 import com.google.android.gms.appset.AppSetIdClient;
 
 /** A source of the app set ID that answers from this device's own store. */
-public interface AppSetIdClient2 extends AppSetIdClient {
+public interface LocalAppSetIdClient extends AppSetIdClient {
 }
