@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                         runnable.run();
                         return;
                     }
-                    if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                         Log.i("ServiceConnMgrImpl", "Waiting to bind to the service.");
                     }
                     synchronized (pendingCalls) {
@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "Initiate binding to the service.");
                 }
                 // Queued before bindService so the call is already waiting when the connection
@@ -264,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
                 if (bindContext.bindService(serviceConnectionManager.serviceIntent, connection, 65)) {
                     return;
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "Failed to bind to the service.");
                 }
                 // If the bind fails, every queued call, including this one, is dropped without

@@ -203,7 +203,7 @@ public final class DispatchTask implements Runnable {
                 for (HsdpClient client : (CopyOnWriteArrayList<HsdpClient>) manager.clients) {
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "linkToDeath");
                 }
                 try {

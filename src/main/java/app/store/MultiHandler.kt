@@ -243,13 +243,13 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
 
     /**
      * Requires a MeasurementCore payload. The logger is checked for initialization before its tag
-     * is used, and level 3 is Log.DEBUG.
+     * is used.
      */
     fun isLoggable(): Boolean {
         val c = payload as MeasurementCore
         val logger = c.logger
         MeasurementCore.checkInitialized(logger)
-        return Log.isLoggable(logger.logTag(), 3)
+        return Log.isLoggable(logger.logTag(), Log.DEBUG)
     }
 
     companion object {

@@ -159,7 +159,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                             }
                         }
                     } catch (IOException e) {
-                        if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                        if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                             String message = String.valueOf(e.getMessage());
                             Log.d("FirebaseInstanceId",
                                     message.length() != 0 ? "Error creating file in no backup dir: ".concat(message)

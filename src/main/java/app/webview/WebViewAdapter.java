@@ -12,6 +12,7 @@ import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -298,17 +299,17 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
                     }
                 } else {
                     delegate.statusGuard = new View(context);
-                    delegate.statusGuard.setVisibility(8);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    delegate.statusGuard.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     layoutParams.leftMargin = systemWindowInsetLeft;
                     layoutParams.rightMargin = systemWindowInsetRight;
                     delegate.subDecor.addView(delegate.statusGuard, -1, layoutParams);
                 }
                 View view3 = delegate.statusGuard;
                 showStatusGuard = view3 != null;
-                if (showStatusGuard && view3.getVisibility() != 0) {
+                if (showStatusGuard && view3.getVisibility() != View.VISIBLE) {
                     View view4 = delegate.statusGuard;
-                    view4.setBackgroundColor((view4.getWindowSystemUiVisibility() & 8192) != 0
+                    view4.setBackgroundColor((view4.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                             ? ColorLookup.getColor(context, R.color.abc_decor_view_status_guard_light)
                             : ColorLookup.getColor(context, R.color.abc_decor_view_status_guard));
                 }
@@ -329,7 +330,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         }
         View view5 = delegate.statusGuard;
         if (view5 != null) {
-            view5.setVisibility(showStatusGuard ? 0 : 8);
+            view5.setVisibility(showStatusGuard ? View.VISIBLE : View.GONE);
         }
         if (systemWindowInsetTop != systemWindowInsetTop2) {
             windowInsetsCompat = windowInsetsCompat.replaceSystemWindowInsets(windowInsetsCompat.getSystemWindowInsetLeft(), systemWindowInsetTop2, windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
