@@ -3,7 +3,7 @@ package dispatch;
 import app.async.AssetPackStorage;
 import app.async.ExtractorSessionStore;
 import app.async.ExtractionException;
-import app.async.RequestHolder;
+import app.async.PackSession;
 import app.async.SessionCallable;
 
 import java.io.File;
@@ -28,7 +28,7 @@ public final class Component implements SessionCallable {
         if (kind != 16) {
             throw new IllegalArgumentException("Unknown kind " + kind);
         }
-        RequestHolder session = manager.getSession(sessionId);
+        PackSession session = manager.getSession(sessionId);
         int status = session.data.b;
         if (status != 4 && status != 5 && status != 6) {
             throw new ExtractionException(String.format("Could not safely delete session %d because it is not in a terminal state.", sessionId), sessionId);

@@ -73,14 +73,14 @@ public final class DispatchRunnable implements Runnable {
         final md0 signal;
         switch (this.type) {
             case 0:
-                EventMessage eventMessage = (EventMessage) this.target;
+                SessionUpdateTarget updateTarget = (SessionUpdateTarget) this.target;
                 Bundle bundle = (Bundle) this.payload;
-                ExtractorSessionStore sessionStore = eventMessage.sessionStore;
+                ExtractorSessionStore sessionStore = updateTarget.sessionStore;
                 sessionStore.getClass();
                 // Case 0 runs the extractor loop only when the client call returns true. Otherwise
                 // it does nothing.
                 if (((Boolean) sessionStore.execute(new ey1(sessionStore, false, bundle, 6))).booleanValue()) {
-                    ExtractorLoop extractorLoop = eventMessage.extractorLoop;
+                    ExtractorLoop extractorLoop = updateTarget.extractorLoop;
                     common.InstanceProvider serviceProvider = extractorLoop.serviceProvider;
                     assets.LogHelper logger = ExtractorLoop.LOG;
                     logger.info("Run extractor loop");
@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 ExtractorSessionStore sessions = (ExtractorSessionStore) this.target;
-                int requestId = ((RequestHolder) this.payload).id;
+                int requestId = ((PackSession) this.payload).id;
                 sessions.getClass();
                 sessions.execute(new dispatch.Component(sessions, requestId, 16));
                 return;

@@ -20,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class ExtractorSessionStore {
     public static final LogHelper LOG = new LogHelper("ExtractorSessionStoreView");
 
-    public final Map<Integer, RequestHolder> requests = new HashMap<>();
+    public final Map<Integer, PackSession> requests = new HashMap<>();
     /** Supplies the executor that session work is posted to. */
     public final InstanceProvider executorProvider;
     public final StateUpdater packStates;
@@ -43,8 +43,8 @@ public final class ExtractorSessionStore {
     }
 
     /** The session with this id; throws when there is none. */
-    public RequestHolder getSession(int sessionId) {
-        RequestHolder session = requests.get(sessionId);
+    public PackSession getSession(int sessionId) {
+        PackSession session = requests.get(sessionId);
         if (session == null) {
             throw new ExtractionException(String.format("Could not find session %d while trying to get it", sessionId), sessionId);
         }
@@ -61,7 +61,7 @@ public final class ExtractorSessionStore {
         if (sessionId == 0) {
             return false;
         }
-        RequestHolder session = requests.get(sessionId);
+        PackSession session = requests.get(sessionId);
         if (session == null) {
             ArrayList<String> packNames = bundle.getStringArrayList("pack_names");
             if (packNames == null || packNames.isEmpty()) {
@@ -69,7 +69,7 @@ public final class ExtractorSessionStore {
             }
             String packName = packNames.get(0);
             int status = bundle.getInt(key("status", packName));
-            requests.put(sessionId, new RequestHolder(sessionId, bundle.getInt("app_version_code"), new h31(packName, status)));
+            requests.put(sessionId, new PackSession(sessionId, bundle.getInt("app_version_code"), new h31(packName, status)));
             return true;
         }
         int status = bundle.getInt(key("status", session.data.a));

@@ -227,10 +227,10 @@ public class TaskDispatcher implements
                 ExtractorSessionStore sessionStore = (ExtractorSessionStore) first;
                 List list = (List) second;
                 HashMap latestRequestsPerPkg = new HashMap<>();
-                for (RequestHolder request : (Collection<RequestHolder>) sessionStore.requests.values()) {
+                for (PackSession request : (Collection<PackSession>) sessionStore.requests.values()) {
                     String pkg = (String) request.data.a;
                     if (list.contains(pkg)) {
-                        RequestHolder previous = (RequestHolder) latestRequestsPerPkg.get(pkg);
+                        PackSession previous = (PackSession) latestRequestsPerPkg.get(pkg);
                         if ((previous == null ? -1 : previous.id) < request.id) {
                             latestRequestsPerPkg.put(pkg, request);
                         }

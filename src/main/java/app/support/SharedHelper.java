@@ -39,7 +39,7 @@ import app.actionmode.ModeHandle;
 import app.appset.AppSetIdSource;
 import app.appset.SharedState;
 import app.async.DispatchRunnable;
-import app.async.RequestHolder;
+import app.async.PackSession;
 import app.async.TaskDispatcher;
 import app.async.ExtractorSessionStore;
 import app.async.ExtractionException;
@@ -373,7 +373,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         Map sessions = (Map) manager.execute(new TaskDispatcher(0, manager, list));
         HashMap hashMap = new HashMap();
         for (String str : (List<String>) list) {
-            RequestHolder session = (RequestHolder) sessions.get(str);
+            PackSession session = (PackSession) sessions.get(str);
             if (session == null) {
                 hashMap.put(str, 8);
             } else {

@@ -52,7 +52,7 @@ public class AssetPackSessionTest {
         for (k_2 task : tasks) {
             finder.add(task);
         }
-        new DispatchRunnable(0, new EventMessage(sessions, loop), b).run();
+        new DispatchRunnable(0, new SessionUpdateTarget(sessions, loop), b).run();
         assertFalse(loop.looping.get());
     }
 
@@ -86,9 +86,9 @@ public class AssetPackSessionTest {
 
     @Test
     public void cancelTakesNewestSessionPerPackAndDeletesItsFiles() {
-        sessions.requests.put(3, new RequestHolder(3, 7, new h31("p", 2)));
-        sessions.requests.put(5, new RequestHolder(5, 7, new h31("p", 3)));
-        sessions.requests.put(4, new RequestHolder(4, 7, new h31("q", 4)));
+        sessions.requests.put(3, new PackSession(3, 7, new h31("p", 2)));
+        sessions.requests.put(5, new PackSession(5, 7, new h31("p", 3)));
+        sessions.requests.put(4, new PackSession(4, 7, new h31("q", 4)));
         new File(storage.getBaseDirectory(), "p/7/1").mkdirs();
         Map states = (Map) new SharedHelper(0, Arrays.asList("p", "q", "none"), sessions).collectStatuses();
         assertEquals(Map.of("p", 6, "q", 4, "none", 8), states);
