@@ -329,10 +329,10 @@ public final class DispatchTask implements Runnable {
                 Runnable currentRunnable = (Runnable) target;
                 String runningState = "null";
                 if (currentRunnable != null) {
-                    String valueOf4 = String.valueOf(currentRunnable);
+                    String running = String.valueOf(currentRunnable);
                     // The capacity hint is the fixed text length:
                     // "SequentialExecutorWorker{running=" is 33 characters plus "}", giving 34.
-                    return com.applovin.impl.adview.x_2.j(valueOf4.length() + 34, "SequentialExecutorWorker{running=", valueOf4, "}");
+                    return com.applovin.impl.adview.x_2.j(running.length() + 34, "SequentialExecutorWorker{running=", running, "}");
                 }
                 // Executor states: 1 idle, 2 queuing, 3 queued, 4 running; any other value prints
                 // "null".
@@ -433,19 +433,19 @@ public final class DispatchTask implements Runnable {
                 }
             }
             default: {
-                boolean iLockedRunning2 = false;
-                boolean interruptedDuringTask2 = false;
+                boolean iLockedRunning = false;
+                boolean interruptedDuringTask = false;
                 try {
                     while (true) {
                         SerialExecutor worker = (SerialExecutor) this.payload;
                         synchronized (worker.queue) {
-                            if (!iLockedRunning2) {
+                            if (!iLockedRunning) {
                                 if (worker.state == 4) {
                                     return;
                                 }
                                 worker.runCount++;
                                 worker.state = 4;
-                                iLockedRunning2 = true;
+                                iLockedRunning = true;
                             }
                             target = (Runnable) worker.queue.poll();
                             if (target == null) {
@@ -453,7 +453,7 @@ public final class DispatchTask implements Runnable {
                                 break;
                             }
                         }
-                        interruptedDuringTask2 |= Thread.interrupted();
+                        interruptedDuringTask |= Thread.interrupted();
                         try {
                             ((Runnable) target).run();
                         } catch (RuntimeException e) {
@@ -463,7 +463,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 } finally {
-                    if (interruptedDuringTask2) {
+                    if (interruptedDuringTask) {
                         Thread.currentThread().interrupt();
                     }
                 }

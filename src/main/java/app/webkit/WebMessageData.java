@@ -1,7 +1,5 @@
 package app.webkit;
 
-import app.nearby.MessagePort;
-
 /** A web message: text or an array buffer, with the ports it transfers. */
 public final class WebMessageData {
     public final String data;

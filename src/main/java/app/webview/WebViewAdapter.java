@@ -138,7 +138,7 @@ import session.SessionHolder;
 import session.SessionData;
 
 import app.nearby.NfcScanner;
-import app.nearby.MessagePort;
+import app.webkit.MessagePort;
 import app.nearby.OnPaidEventListenerStub;
 
 /**
@@ -270,23 +270,23 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
                         Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
                     }
                 }
-                int i2 = rect.top;
-                int i3 = rect.left;
-                int i4 = rect.right;
+                int topInset = rect.top;
+                int leftInset = rect.left;
+                int rightInset = rect.right;
                 ViewGroup viewGroup2 = delegate.subDecor;
                 WeakHashMap weakHashMap = z0_2.a;
                 WindowInsetsCompat rootInsets = p0_2.a(viewGroup2);
                 int systemWindowInsetLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
                 int systemWindowInsetRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
-                if (marginLayoutParams.topMargin == i2 && marginLayoutParams.leftMargin == i3 && marginLayoutParams.rightMargin == i4) {
+                if (marginLayoutParams.topMargin == topInset && marginLayoutParams.leftMargin == leftInset && marginLayoutParams.rightMargin == rightInset) {
                     marginsChanged = false;
                 } else {
-                    marginLayoutParams.topMargin = i2;
-                    marginLayoutParams.leftMargin = i3;
-                    marginLayoutParams.rightMargin = i4;
+                    marginLayoutParams.topMargin = topInset;
+                    marginLayoutParams.leftMargin = leftInset;
+                    marginLayoutParams.rightMargin = rightInset;
                     marginsChanged = true;
                 }
-                if (i2 <= 0 || delegate.statusGuard != null) {
+                if (topInset <= 0 || delegate.statusGuard != null) {
                     View view2 = delegate.statusGuard;
                     if (view2 != null) {
                         ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();

@@ -1,4 +1,4 @@
-package app.nearby;
+package app.webkit;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
