@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.j_2;
 
-import app.model.Component;
+import app.model.TrustSignals;
 
 import app.bridge.TaggedDispatcher;
 import app.dispatch.DispatchLogger;
@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class BidTokenManager {
     public Context appContext;
     public SignalSourceRegistry signalSources;
-    public volatile Component cachedSignals;
+    public volatile TrustSignals cachedSignals;
     public final DeviceInfo settings;
     public final AppConfig crypto;
     public final TaggedDispatcher keyStore;
@@ -40,14 +40,14 @@ public final class BidTokenManager {
 
     public BidTokenManager(DeviceInfo settings) {
         this.crypto = new AppConfig();
-        this.cachedSignals = new Component(new ia0());
+        this.cachedSignals = new TrustSignals(new ia0());
         this.settings = settings;
         this.keyStore = new TaggedDispatcher(9);
         this.tokenEncoder = new PayloadBuilder(this.crypto, this.keyStore, this.settings);
         this.memoryCache = new j_2(8);
     }
 
-    public final Component collectSignals() {
+    public final TrustSignals collectSignals() {
         if (this.signalSources == null) {
             DispatchLogger.log(StringFog.decrypt("", ""));
             return null;
@@ -137,7 +137,7 @@ public final class BidTokenManager {
         signals.d = sourceData;
         signals.e = codes;
         signals.f = errors;
-        Component component = new Component(signals);
+        TrustSignals component = new TrustSignals(signals);
         this.cachedSignals = component;
         return component;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import app.bridge.TaggedDispatcher;
 import app.dispatch.ErrorLogger;
-import app.model.Component;
+import app.model.TrustSignals;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
@@ -55,7 +55,7 @@ public final class PayloadBuilder
         }
     }
 
-    public final byte[] buildJsonPayload(final String s, final String s2, final long n, final Component component) {
+    public final byte[] buildJsonPayload(final String s, final String s2, final long n, final TrustSignals component) {
         final DeviceInfo deviceInfo = this.deviceInfo;
         try {
             final JSONObject jsonObject = new JSONObject();

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.base.Component;
+import app.base.SignalConfig;
 
 import client.SdkClient;
 
@@ -9,7 +9,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class SingletonHolder {
     public static final String TAG = StringFog.decrypt("", "");
     public static final SingletonHolder INSTANCE = new SingletonHolder();
-    public volatile Component cachedConfig;
+    public volatile SignalConfig cachedConfig;
     public volatile boolean initialized;
     public volatile SdkClient client;
 }

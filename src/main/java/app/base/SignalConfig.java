@@ -1,5 +1,5 @@
 package app.base;
 
 /** The signal configuration the bid-token holder caches between token builds. */
-public final class Component {
+public final class SignalConfig {
 }

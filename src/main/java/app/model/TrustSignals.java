@@ -7,10 +7,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The device-trust signals as a bid token carries them. */
-public final class Component {
+public final class TrustSignals {
     public final ia0 signals;
 
-    public Component(ia0 signals) {
+    public TrustSignals(ia0 signals) {
         this.signals = signals;
     }
 
