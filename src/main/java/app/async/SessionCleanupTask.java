@@ -2,7 +2,7 @@ package app.async;
 
 import androidx.datastore.preferences.protobuf.k_2;
 
-/** An extraction task of session a: removes the session's leftover files. */
+/** An extraction task: removes its session's leftover files. */
 public final class SessionCleanupTask extends k_2 {
     public SessionCleanupTask(int sessionId) {
         super(sessionId);

@@ -2,7 +2,7 @@ package app.async;
 
 import androidx.datastore.preferences.protobuf.k_2;
 
-/** An extraction task of session a that reports a pack's status. */
+/** An extraction task that reports a pack's status in its session. */
 public final class StatusTask extends k_2 {
     public final int status;
     public final Object name;
