@@ -371,11 +371,11 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         ExtractorSessionStore manager = (ExtractorSessionStore) this.primary;
         List list = (List) this.secondary;
         Map sessions = (Map) manager.execute(new TaskDispatcher(0, manager, list));
-        HashMap hashMap = new HashMap();
-        for (String str : (List<String>) list) {
-            PackSession session = (PackSession) sessions.get(str);
+        HashMap statuses = new HashMap();
+        for (String packName : (List<String>) list) {
+            PackSession session = (PackSession) sessions.get(packName);
             if (session == null) {
-                hashMap.put(str, 8);
+                statuses.put(packName, 8);
             } else {
                 h31 status = session.data;
                 int state = status.b;
@@ -383,15 +383,15 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                     try {
                         status.b = 6;
                         ((Executor) manager.executorProvider.get()).execute(new DispatchRunnable(1, manager, session));
-                        manager.packStates.markCanceled(str);
+                        manager.packStates.markCanceled(packName);
                     } catch (ExtractionException unused) {
-                        ExtractorSessionStore.LOG.error("Session %d with pack %s does not exist, no need to cancel.", session.id, str);
+                        ExtractorSessionStore.LOG.error("Session %d with pack %s does not exist, no need to cancel.", session.id, packName);
                     }
                 }
-                hashMap.put(str, status.b);
+                statuses.put(packName, status.b);
             }
         }
-        return hashMap;
+        return statuses;
     }
 
     @Override // RemoteCall
