@@ -418,13 +418,13 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         }
     }
 
-    public ArrayList getTags(String str) {
+    public ArrayList getTags(String workSpecId) {
         androidx.room.k_2 database = (WorkDatabase_Impl) this.primary;
         androidx.room.m_2 acquire = androidx.room.m_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
-        if (str == null) {
+        if (workSpecId == null) {
             acquire.f(1);
         } else {
-            acquire.h(1, str);
+            acquire.h(1, workSpecId);
         }
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(acquire, null);

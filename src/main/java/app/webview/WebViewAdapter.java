@@ -540,9 +540,9 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         return null;
     }
 
-    public final synchronized boolean isEnabledFor(boolean z) {
+    public final synchronized boolean isEnabledFor(boolean useFallbackKeys) {
         ArrayList arrayList = new ArrayList();
-        if (z) {
+        if (useFallbackKeys) {
             for (String str : (List<String>) SdkRegistry.fallbackKeys) {
                 arrayList.add(str.toLowerCase());
             }
