@@ -73,14 +73,14 @@ public final class DispatchRunnable implements Runnable {
         final md0 signal;
         switch (this.type) {
             case 0:
-                EventMessage eventMessage = (EventMessage) this.target;
+                SessionUpdateTarget updateTarget = (SessionUpdateTarget) this.target;
                 Bundle bundle = (Bundle) this.payload;
-                ClientApiStub clientApiStub = eventMessage.clientApi;
-                clientApiStub.getClass();
+                ExtractorSessionStore sessionStore = updateTarget.sessionStore;
+                sessionStore.getClass();
                 // Case 0 runs the extractor loop only when the client call returns true. Otherwise
                 // it does nothing.
-                if (((Boolean) clientApiStub.execute(new ey1(clientApiStub, false, bundle, 6))).booleanValue()) {
-                    ExtractorLoop extractorLoop = eventMessage.extractorLoop;
+                if (((Boolean) sessionStore.execute(new ey1(sessionStore, false, bundle, 6))).booleanValue()) {
+                    ExtractorLoop extractorLoop = updateTarget.extractorLoop;
                     common.InstanceProvider serviceProvider = extractorLoop.serviceProvider;
                     assets.LogHelper logger = ExtractorLoop.LOG;
                     logger.info("Run extractor loop");
@@ -154,10 +154,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ClientApiStub apiStub = (ClientApiStub) this.target;
-                int requestId = ((RequestHolder) this.payload).id;
-                apiStub.getClass();
-                apiStub.execute(new dispatch.Component(apiStub, requestId, 16));
+                ExtractorSessionStore sessions = (ExtractorSessionStore) this.target;
+                int requestId = ((PackSession) this.payload).id;
+                sessions.getClass();
+                sessions.execute(new dispatch.Component(sessions, requestId, 16));
                 return;
             case 2:
                 StatusNotifier statusNotifier = (StatusNotifier) this.target;
@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                         runnable.run();
                         return;
                     }
-                    if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                         Log.i("ServiceConnMgrImpl", "Waiting to bind to the service.");
                     }
                     synchronized (pendingCalls) {
@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "Initiate binding to the service.");
                 }
                 // Queued before bindService so the call is already waiting when the connection
@@ -264,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
                 if (bindContext.bindService(serviceConnectionManager.serviceIntent, connection, 65)) {
                     return;
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "Failed to bind to the service.");
                 }
                 // If the bind fails, every queued call, including this one, is dropped without
@@ -290,7 +290,6 @@ public final class DispatchRunnable implements Runnable {
                     if (hpoaService != null) {
                         hpoa.HpoaServiceProxy proxy = (hpoa.HpoaServiceProxy) hpoaService;
                         Parcel parcel = proxy.W0();
-                        int version = app.parcel.ParcelHelper.marker;
                         // The 1 marks a non-null Bundle before its contents, as the receiving side
                         // expects. The call goes out as transaction 2.
                         parcel.writeInt(1);
@@ -314,7 +313,6 @@ public final class DispatchRunnable implements Runnable {
                         hsdp.HsdpCallback callback = hsdpClient.callback;
                         remoteapi.HsdpServiceProxy proxy = (remoteapi.HsdpServiceProxy) hsdpService;
                         Parcel parcel = proxy.W0();
-                        int version = app.parcel.ParcelHelper.marker;
                         parcel.writeInt(1);
                         endArgs.writeToParcel(parcel, 0);
                         // A missing callback is sent as a null binder rather than being left out.

@@ -224,13 +224,13 @@ public class TaskDispatcher implements
             // sessionId per package. The -1 default lets the first request seen for a package win
             // when its sessionId is 0 or more. On equal sessionIds the earlier one stays.
             case 0: {
-                ClientApiStub clientApiStub = (ClientApiStub) first;
+                ExtractorSessionStore sessionStore = (ExtractorSessionStore) first;
                 List list = (List) second;
                 HashMap latestRequestsPerPkg = new HashMap<>();
-                for (RequestHolder request : (Collection<RequestHolder>) clientApiStub.requests.values()) {
+                for (PackSession request : (Collection<PackSession>) sessionStore.requests.values()) {
                     String pkg = (String) request.data.a;
                     if (list.contains(pkg)) {
-                        RequestHolder previous = (RequestHolder) latestRequestsPerPkg.get(pkg);
+                        PackSession previous = (PackSession) latestRequestsPerPkg.get(pkg);
                         if ((previous == null ? -1 : previous.id) < request.id) {
                             latestRequestsPerPkg.put(pkg, request);
                         }
@@ -243,7 +243,7 @@ public class TaskDispatcher implements
                 // that order.
                 Object storage = ((ValueSource) first).compute();
                 Object updater = ((ValueSource) second).compute();
-                return new StorageAccessor((AdLoadCallbackProxy) storage, (StateUpdater) updater);
+                return new StorageAccessor((AssetPackStorage) storage, (StateUpdater) updater);
             }
         }
     }
@@ -324,26 +324,26 @@ public class TaskDispatcher implements
                 }
                 FieldPolynomial polynomial = (FieldPolynomial) cachedGenerators.get(numECCodewords);
 
-                int[] fmtKey = new int[dataLength];
-                System.arraycopy(codewordBytes, 0, fmtKey, 0, dataLength);
+                int[] dataCoefficients = new int[dataLength];
+                System.arraycopy(codewordBytes, 0, dataCoefficients, 0, dataLength);
                 if (dataLength == 0) {
                     Checks.fail();
                     return;
                 }
                 // Strips leading zero coefficients so that index 0 holds the highest-degree term.
                 // All-zero data collapses to the single coefficient 0.
-                if (dataLength > 1 && fmtKey[0] == 0) {
+                if (dataLength > 1 && dataCoefficients[0] == 0) {
                     int firstNonZero = 1;
-                    while (firstNonZero < dataLength && fmtKey[firstNonZero] == 0) {
+                    while (firstNonZero < dataLength && dataCoefficients[firstNonZero] == 0) {
                         firstNonZero++;
                     }
                     if (firstNonZero == dataLength) {
-                        fmtKey = new int[]{0};
+                        dataCoefficients = new int[]{0};
                     } else {
                         int trimmedLength = dataLength - firstNonZero;
                         int[] trimmed = new int[trimmedLength];
-                        System.arraycopy(fmtKey, firstNonZero, trimmed, 0, trimmedLength);
-                        fmtKey = trimmed;
+                        System.arraycopy(dataCoefficients, firstNonZero, trimmed, 0, trimmedLength);
+                        dataCoefficients = trimmed;
                     }
                 }
                 if (numECCodewords < 0) {
@@ -351,12 +351,12 @@ public class TaskDispatcher implements
                     return;
                 }
 
-                int min = fmtKey.length;
+                int min = dataCoefficients.length;
                 // Padding numECCodewords zero coefficients at the low end multiplies the data
                 // polynomial by x^numECCodewords, leaving room for the remainder.
                 int[] coefficients = new int[min + numECCodewords];
                 for (int i = 0; i < min; i++) {
-                    coefficients[i] = field.multiply(fmtKey[i], 1);
+                    coefficients[i] = field.multiply(dataCoefficients[i], 1);
                 }
 
                 FieldPolynomial info = new FieldPolynomial(field, coefficients);
@@ -465,7 +465,6 @@ public class TaskDispatcher implements
                 RequestInfo request = (RequestInfo) first;
                 RequestOptions options = (RequestOptions) second;
                 Parcel parcel = service.W0();
-                int unusedMarker = ParcelHelper.marker;
                 parcel.writeStrongBinder(callback);
                 ParcelHelper.writeParcelable(parcel, request);
                 ParcelHelper.writeParcelable(parcel, options);
@@ -501,7 +500,6 @@ public class TaskDispatcher implements
                     String snapshotId = snapshot.getMetadata().getSnapshotId();
                     SnapshotMetadataChangeEntity entity = (SnapshotMetadataChangeEntity) metadataChange;
                     Parcel parcel = service.W0();
-                    int unusedMarker = ParcelHelper.marker;
                     parcel.writeStrongBinder(callback);
                     parcel.writeString(snapshotId);
                     ParcelHelper.writeParcelable(parcel, entity);

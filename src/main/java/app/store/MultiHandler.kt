@@ -23,7 +23,7 @@ import androidx.core.view.d0_2
 import androidx.emoji2.text.m_2
 import androidx.room.l_2
 import assets.AssetClient
-import app.async.AdLoadCallbackProxy
+import app.async.AssetPackStorage
 import app.bridge.TaggedDispatcher
 import app.parcel.ParcelHelper
 import com.google.android.gms.common.internal.g_2
@@ -139,17 +139,17 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     /**
      * The argument order is payload first, then kind, the reverse of the three-argument form.
      */
-    constructor(o: Any?, i: Int) {
-        kind = i
-        payload = o
+    constructor(payload: Any?, kind: Int) {
+        this.kind = kind
+        this.payload = payload
     }
 
     /**
      * Only the third argument is kept. The second is accepted but not stored.
      */
-    constructor(i: Int, o: Any?, o2: Any?) {
-        kind = i
-        payload = o2
+    constructor(kind: Int, unused: Any?, payload: Any?) {
+        this.kind = kind
+        this.payload = payload
     }
 
     /**
@@ -175,9 +175,9 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
         }
     }
 
-    constructor(z: Boolean) {
+    constructor(flag: Boolean) {
         kind = 23
-        payload = AtomicBoolean(z)
+        payload = AtomicBoolean(flag)
     }
 
     /**
@@ -185,22 +185,22 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
      * construction. Below 30 it is a TaggedDispatcher with tag 1. Callers must handle both payload
      * types under kind 2.
      */
-    constructor(d: View) {
+    constructor(view: View) {
         kind = 2
         if (Build.VERSION.SDK_INT >= 30) {
-            val controller = d0_2(d, 1)
-            controller.d = d
+            val controller = d0_2(view, 1)
+            controller.d = view
             payload = controller
         } else {
-            payload = TaggedDispatcher(d, 1)
+            payload = TaggedDispatcher(view, 1)
         }
     }
 
-    constructor(c: JobHandle) {
+    constructor(job: JobHandle) {
         kind = 11
         val c1 = DispatchMode.defaultMode
         val c2 = ResumeMode.defaultMode
-        payload = c
+        payload = job
     }
 
     /**
@@ -243,13 +243,13 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
 
     /**
      * Requires a MeasurementCore payload. The logger is checked for initialization before its tag
-     * is used, and level 3 is Log.DEBUG.
+     * is used.
      */
     fun isLoggable(): Boolean {
         val c = payload as MeasurementCore
         val logger = c.logger
         MeasurementCore.checkInitialized(logger)
-        return Log.isLoggable(logger.logTag(), 3)
+        return Log.isLoggable(logger.logTag(), Log.DEBUG)
     }
 
     companion object {
@@ -536,7 +536,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
                 // stored version differs from the current one. A file that is still listed, or
                 // that matches the current version, is kept.
                 val newFiles = result as List<*>
-                val c = payload as AdLoadCallbackProxy
+                val c = payload as AssetPackStorage
 
                 val currentVersion: Long = c.versionSource.getVersion()
                 val cacheFiles = c.getPackDirectories()
@@ -544,8 +544,8 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
 
                 for (i in 0 until cacheFilesSize) {
                     val file = cacheFiles[i] as File
-                    if (!newFiles.contains(file.name) && AdLoadCallbackProxy.latestVersion(file, true) != currentVersion) {
-                        AdLoadCallbackProxy.deleteRecursively(file)
+                    if (!newFiles.contains(file.name) && AssetPackStorage.latestVersion(file, true) != currentVersion) {
+                        AssetPackStorage.deleteRecursively(file)
                     }
                 }
             }
@@ -642,39 +642,35 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     }
 
     @Throws(RemoteException::class)
-    override fun accept(o: Any, o2: TaskCompletionSource<Any?>) {
+    override fun accept(remoteClient: Any, tcs: TaskCompletionSource<Any?>) {
         when (kind) {
             22 -> {
                 // The receiver reads the parcel in write order: the callback binder first, then
                 // the request. The result reaches tcs through the callback, not through this
                 // method.
-                val client = o as g_2
-                val tcs = o2 as TaskCompletionSource<Any?>
+                val client = remoteClient as g_2
                 val callback = ResultCallbackBinder(tcs, 2)
                 val service: lh = client.service as lh
                 val request = payload as ServiceRequest
                 val parcel = service.c0()
-                ParcelHelper.marker
                 parcel.writeStrongBinder(callback)
                 ParcelHelper.writeParcelable(parcel, request)
                 service.i0(3, parcel)
             }
 
             else -> {
-                val tcs = o2 as TaskCompletionSource<Any?>
-                val g = o as GamesServiceClient
-                val p = payload as SnapshotMetadata
-                val metadata = p.snapshotId
+                val gamesClient = remoteClient as GamesServiceClient
+                val metadata = payload as SnapshotMetadata
+                val snapshotId = metadata.snapshotId
 
                 try {
                     // A SecurityException is routed into tcs, so the caller sees a failed task
                     // rather than a thrown exception. The snapshot id is the only data sent.
-                    val service: lh = g.service as GamesServiceProxy
+                    val service: lh = gamesClient.service as GamesServiceProxy
                     val callback = ResultCallbacks(tcs, 8)
                     val parcel = service.W0()
-                    ParcelHelper.marker
                     parcel.writeStrongBinder(callback)
-                    parcel.writeString(metadata)
+                    parcel.writeString(snapshotId)
                     service.x2(
                         12020,
                         parcel
@@ -696,20 +692,18 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     }
 
     /**
-     * s must be non-null. An unknown package raises NameNotFoundException to the caller.
+     * packageName must be non-null. An unknown package raises NameNotFoundException to the caller.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getApplicationInfo2(i: Int, s: String?): ApplicationInfo? {
+    fun getApplicationInfo(flags: Int, packageName: String?): ApplicationInfo? {
         val c = payload as Context
-        val applicationInfo = c.getPackageManager().getApplicationInfo(s!!, i)
-        return applicationInfo
+        return c.getPackageManager().getApplicationInfo(packageName!!, flags)
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getPackageInfo(i: Int, s: String?): PackageInfo? {
+    fun getPackageInfo(flags: Int, packageName: String?): PackageInfo? {
         val c = payload as Context
-        val packageInfo = c.getPackageManager().getPackageInfo(s!!, i)
-        return packageInfo
+        return c.getPackageManager().getPackageInfo(packageName!!, flags)
     }
 
     /**
@@ -796,7 +790,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
      */
     fun configure(option: ResolveOption, items: List<*>, count: Int): MultiTypeHolder {
 
-        val c = (payload as MultiTypeHolder).let { context ->
+        return (payload as MultiTypeHolder).let { context ->
             context.option = option
             context.pending = null
             (context.params as RequestParams).let { requestParams ->
@@ -807,6 +801,5 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
             }
             context
         }
-        return c
     }
 }

@@ -39,9 +39,9 @@ import app.actionmode.ModeHandle;
 import app.appset.AppSetIdSource;
 import app.appset.SharedState;
 import app.async.DispatchRunnable;
-import app.async.RequestHolder;
+import app.async.PackSession;
 import app.async.TaskDispatcher;
-import app.async.ClientApiStub;
+import app.async.ExtractorSessionStore;
 import app.async.ExtractionException;
 import app.parcel.ParcelHelper;
 import app.async.StatusQuery;
@@ -159,7 +159,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                             }
                         }
                     } catch (IOException e) {
-                        if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                        if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                             String message = String.valueOf(e.getMessage());
                             Log.d("FirebaseInstanceId",
                                     message.length() != 0 ? "Error creating file in no backup dir: ".concat(message)
@@ -188,16 +188,16 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         }
     }
 
-    public SharedHelper(int type, Object obj, Object obj2) {
+    public SharedHelper(int type, Object secondary, Object primary) {
         this.mode = type;
-        this.primary = obj2;
-        this.secondary = obj;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
-    public SharedHelper(Object obj, boolean z, Object obj2, int i) {
-        this.mode = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public SharedHelper(Object primary, boolean unused, Object secondary, int type) {
+        this.mode = type;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     public SharedHelper(PayloadFailureHandler handler, String endpointId, Payload payload) {
@@ -234,10 +234,10 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         this.secondary = new TagInsertAdapter(database, 6);
     }
 
-    public static String buildKey(String str, String str2, String str3) {
-        StringBuilder sb = new StringBuilder(Capacity.total(String.valueOf(str).length(), 4, String.valueOf(str2).length(), str3.length()));
-        TextJoiner.appendParts(sb, str, "", str2, "|");
-        sb.append(str3);
+    public static String buildKey(String instanceId, String senderId, String scope) {
+        StringBuilder sb = new StringBuilder(Capacity.total(String.valueOf(instanceId).length(), 4, String.valueOf(senderId).length(), scope.length()));
+        TextJoiner.appendParts(sb, instanceId, "", senderId, "|");
+        sb.append(scope);
         return sb.toString();
     }
 
@@ -246,21 +246,21 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         return TextJoiner.joinTo(str, "", new StringBuilder(length + 6));
     }
 
-    public static ArrayList toIterableList(Object obj, boolean z, boolean z3, boolean z4) {
-        if (obj != null) {
-            if (obj instanceof Collection && z) {
-                return new ArrayList((Collection) obj);
+    public static ArrayList toIterableList(Object value, boolean collections, boolean maps, boolean arrays) {
+        if (value != null) {
+            if (value instanceof Collection && collections) {
+                return new ArrayList((Collection) value);
             }
-            if (obj.getClass().isArray() && z4) {
+            if (value.getClass().isArray() && arrays) {
                 // The array's elements, not a one-element list holding the array.
                 ArrayList elements = new ArrayList();
-                for (int i = 0; i < java.lang.reflect.Array.getLength(obj); i++) {
-                    elements.add(java.lang.reflect.Array.get(obj, i));
+                for (int i = 0; i < java.lang.reflect.Array.getLength(value); i++) {
+                    elements.add(java.lang.reflect.Array.get(value, i));
                 }
                 return elements;
             }
-            if (obj instanceof Map && z3) {
-                Map map = (Map) obj;
+            if (value instanceof Map && maps) {
+                Map map = (Map) value;
                 ArrayList list = new ArrayList(map.values());
                 list.addAll(map.keySet());
                 return list;
@@ -300,27 +300,27 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         }
     }
 
-    public static String findMatchingStringField(Object obj, Class cls, String str) {
+    public static String findMatchingStringField(Object target, Class cls, String regex) {
         if (cls == null || cls.equals(Object.class)) {
             return null;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList stringFields = new ArrayList();
         for (Field field : cls.getDeclaredFields()) {
             if (field.getType().equals(String.class)) {
-                arrayList.add(field);
+                stringFields.add(field);
             }
         }
-        for (Field field2 : (Field[]) arrayList.toArray(new Field[0])) {
-            field2.setAccessible(true);
+        for (Field field : (Field[]) stringFields.toArray(new Field[0])) {
+            field.setAccessible(true);
             try {
-                String str2 = (String) field2.get(obj);
-                if (str2 != null && Pattern.compile(str).matcher(str2).matches()) {
-                    return str2;
+                String value = (String) field.get(target);
+                if (value != null && Pattern.compile(regex).matcher(value).matches()) {
+                    return value;
                 }
             } catch (Exception unused) {
             }
         }
-        return findMatchingStringField(obj, cls.getSuperclass(), str);
+        return findMatchingStringField(target, cls.getSuperclass(), regex);
     }
 
     @Override // ModeCallback
@@ -368,14 +368,14 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
 
     @Override // StatusQuery
     public Object collectStatuses() {
-        ClientApiStub manager = (ClientApiStub) this.primary;
+        ExtractorSessionStore manager = (ExtractorSessionStore) this.primary;
         List list = (List) this.secondary;
         Map sessions = (Map) manager.execute(new TaskDispatcher(0, manager, list));
-        HashMap hashMap = new HashMap();
-        for (String str : (List<String>) list) {
-            RequestHolder session = (RequestHolder) sessions.get(str);
+        HashMap statuses = new HashMap();
+        for (String packName : (List<String>) list) {
+            PackSession session = (PackSession) sessions.get(packName);
             if (session == null) {
-                hashMap.put(str, 8);
+                statuses.put(packName, 8);
             } else {
                 h31 status = session.data;
                 int state = status.b;
@@ -383,15 +383,15 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                     try {
                         status.b = 6;
                         ((Executor) manager.executorProvider.get()).execute(new DispatchRunnable(1, manager, session));
-                        manager.packStates.markCanceled(str);
+                        manager.packStates.markCanceled(packName);
                     } catch (ExtractionException unused) {
-                        ClientApiStub.LOG.error("Session %d with pack %s does not exist, no need to cancel.", session.id, str);
+                        ExtractorSessionStore.LOG.error("Session %d with pack %s does not exist, no need to cancel.", session.id, packName);
                     }
                 }
-                hashMap.put(str, status.b);
+                statuses.put(packName, status.b);
             }
         }
-        return hashMap;
+        return statuses;
     }
 
     @Override // RemoteCall
@@ -404,7 +404,6 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 CallbackStub callback = new CallbackStub((GamesConnectApi) this.primary, taskCompletionSource);
                 SignInStepState signInStepState = (SignInStepState) this.secondary;
                 Parcel parcel = service.W0();
-                int marker = ParcelHelper.marker;
                 parcel.writeStrongBinder(callback);
                 ParcelHelper.writeParcelable(parcel, signInStepState);
                 service.x2(2, parcel);
@@ -419,13 +418,13 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         }
     }
 
-    public ArrayList getTags(String str) {
+    public ArrayList getTags(String workSpecId) {
         androidx.room.k_2 database = (WorkDatabase_Impl) this.primary;
         androidx.room.m_2 acquire = androidx.room.m_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
-        if (str == null) {
+        if (workSpecId == null) {
             acquire.f(1);
         } else {
-            acquire.h(1, str);
+            acquire.h(1, workSpecId);
         }
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(acquire, null);
@@ -654,7 +653,6 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                         cls = cls.getSuperclass();
                         if (cls != null) {
                             Field[] declaredFields = cls.getDeclaredFields();
-                            String label = ReflectionUtil.tag;
                             int length = fields.length;
                             int length1 = declaredFields.length;
                             Field[] merged = new Field[length + length1];

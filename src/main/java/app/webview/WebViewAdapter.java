@@ -12,6 +12,7 @@ import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.tortuga.ava.sim.avaland.tale.R;
 import com.unity3d.player.h1;
 
-import app.signal.ProxyWebViewClient;
+import app.signal.OnCancelListener;
 
 import app.support.MeasurementServices;
 import app.support.EventSink;
@@ -65,13 +66,12 @@ import app.compat.ToolbarMenuHost;
 
 import app.dispatch.Failures;
 
-import app.async.CallbackHolder;
-import app.async.AdLoadCallbackProxy;
+import app.async.StorageHolder;
+import app.async.AssetPackStorage;
 
 import app.store.MultiHandler;
 import app.recall.CallbackStub;
 import app.recall.Checks;
-import app.parcel.ParcelHelper;
 import app.recall.GamesApiCall;
 import app.recall.GamesService;
 import app.recall.GamesServiceProxy;
@@ -138,13 +138,13 @@ import session.SessionHolder;
 import session.SessionData;
 
 import app.nearby.NfcScanner;
-import app.nearby.MessagePort;
+import app.webkit.MessagePort;
 import app.nearby.OnPaidEventListenerStub;
 
 /**
  * Multi-purpose adapter; {@code kind} selects which role {@code target} plays.
  */
-public final class WebViewAdapter implements WebMessageListenerBoundaryInterface, fb_2, InstanceConstructor, EventSink, ListEvaluator, OnApplyWindowInsetsListener, MenuCallback, InstanceFactory, j91, MenuHoverListener, CodeWriter, StateTransform, ViewAction, ValueProvider, OnCompleteListener, RemoteCall, ProxyWebViewClient, OnSuccessListener
+public final class WebViewAdapter implements WebMessageListenerBoundaryInterface, fb_2, InstanceConstructor, EventSink, ListEvaluator, OnApplyWindowInsetsListener, MenuCallback, InstanceFactory, j91, MenuHoverListener, CodeWriter, StateTransform, ViewAction, ValueProvider, OnCompleteListener, RemoteCall, OnCancelListener, OnSuccessListener
 {
     public final int kind;
     public Object target;
@@ -174,14 +174,14 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         }
     }
 
-    public WebViewAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public WebViewAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public static WebViewAdapter of(Object obj) {
-        if (obj != null) {
-            return new WebViewAdapter(obj, 27);
+    public static WebViewAdapter of(Object target) {
+        if (target != null) {
+            return new WebViewAdapter(target, 27);
         }
         h1.p("instance cannot be null");
         return null;
@@ -217,9 +217,9 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
+    public final void onPostMessage(WebView webView, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
         WebMessageData messageData;
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryCasts.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryCasts.castTo(WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         MessagePort[] messagePorts = new MessagePort[ports.length];
         for (int i = 0; i < ports.length; i++) {
@@ -227,17 +227,16 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
             messagePort.boundary = (WebMessagePortBoundaryInterface) BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, ports[i]);
             messagePorts[i] = messagePort;
         }
-        if (ProxyWebChromeClient.arrayBufferFeature.isWebViewSupported()) {
+        if (WebViewFeatureInternal.arrayBufferFeature.isWebViewSupported()) {
             WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface2 = webMessagePayloadBoundaryInterface;
-            int type = webMessagePayloadBoundaryInterface2.getType();
-            messageData = type != 0 ? type != 1 ? null : new WebMessageData(webMessagePayloadBoundaryInterface2.getAsArrayBuffer(), messagePorts) : new WebMessageData(webMessagePayloadBoundaryInterface2.getAsString(), messagePorts);
+            int type = webMessagePayloadBoundaryInterface.getType();
+            messageData = type != 0 ? type != 1 ? null : new WebMessageData(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts) : new WebMessageData(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
         } else {
             messageData = new WebMessageData(webMessageBoundaryInterface.getData(), messagePorts);
         }
         if (messageData != null) {
-            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
-            ((MessageListener) this.target).onPostMessage(webView, messageData, uri, z, (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new com.google.firebase.crashlytics.internal.common.h(jsReplyProxyBoundaryInterface, 3)));
+            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class, replyProxy);
+            ((MessageListener) this.target).onPostMessage(webView, messageData, sourceOrigin, isMainFrame, (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new com.google.firebase.crashlytics.internal.common.h(jsReplyProxyBoundaryInterface, 3)));
         }
     }
 
@@ -271,23 +270,23 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
                         Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
                     }
                 }
-                int i2 = rect.top;
-                int i3 = rect.left;
-                int i4 = rect.right;
+                int topInset = rect.top;
+                int leftInset = rect.left;
+                int rightInset = rect.right;
                 ViewGroup viewGroup2 = delegate.subDecor;
                 WeakHashMap weakHashMap = z0_2.a;
                 WindowInsetsCompat rootInsets = p0_2.a(viewGroup2);
                 int systemWindowInsetLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
                 int systemWindowInsetRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
-                if (marginLayoutParams.topMargin == i2 && marginLayoutParams.leftMargin == i3 && marginLayoutParams.rightMargin == i4) {
+                if (marginLayoutParams.topMargin == topInset && marginLayoutParams.leftMargin == leftInset && marginLayoutParams.rightMargin == rightInset) {
                     marginsChanged = false;
                 } else {
-                    marginLayoutParams.topMargin = i2;
-                    marginLayoutParams.leftMargin = i3;
-                    marginLayoutParams.rightMargin = i4;
+                    marginLayoutParams.topMargin = topInset;
+                    marginLayoutParams.leftMargin = leftInset;
+                    marginLayoutParams.rightMargin = rightInset;
                     marginsChanged = true;
                 }
-                if (i2 <= 0 || delegate.statusGuard != null) {
+                if (topInset <= 0 || delegate.statusGuard != null) {
                     View view2 = delegate.statusGuard;
                     if (view2 != null) {
                         ViewGroup.MarginLayoutParams marginLayoutParams2 = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
@@ -300,17 +299,17 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
                     }
                 } else {
                     delegate.statusGuard = new View(context);
-                    delegate.statusGuard.setVisibility(8);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    delegate.statusGuard.setVisibility(View.GONE);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, Gravity.TOP | Gravity.LEFT);
                     layoutParams.leftMargin = systemWindowInsetLeft;
                     layoutParams.rightMargin = systemWindowInsetRight;
                     delegate.subDecor.addView(delegate.statusGuard, -1, layoutParams);
                 }
                 View view3 = delegate.statusGuard;
                 showStatusGuard = view3 != null;
-                if (showStatusGuard && view3.getVisibility() != 0) {
+                if (showStatusGuard && view3.getVisibility() != View.VISIBLE) {
                     View view4 = delegate.statusGuard;
-                    view4.setBackgroundColor((view4.getWindowSystemUiVisibility() & 8192) != 0
+                    view4.setBackgroundColor((view4.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
                             ? ColorLookup.getColor(context, R.color.abc_decor_view_status_guard_light)
                             : ColorLookup.getColor(context, R.color.abc_decor_view_status_guard));
                 }
@@ -331,7 +330,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         }
         View view5 = delegate.statusGuard;
         if (view5 != null) {
-            view5.setVisibility(showStatusGuard ? 0 : 8);
+            view5.setVisibility(showStatusGuard ? View.VISIBLE : View.GONE);
         }
         if (systemWindowInsetTop != systemWindowInsetTop2) {
             windowInsetsCompat = windowInsetsCompat.replaceSystemWindowInsets(windowInsetsCompat.getSystemWindowInsetLeft(), systemWindowInsetTop2, windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
@@ -340,12 +339,12 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final BitGrid encodeUpcA(String str, int i, EnumMap enumMap) {
-        if (i != 15) {
-            h1.o("Can only encode UPC-A, but got ".concat(tu0.C(i)));
+    public final BitGrid encodeUpcA(String contents, int format, EnumMap hints) {
+        if (format != 15) {
+            h1.o("Can only encode UPC-A, but got ".concat(tu0.C(format)));
             return null;
         }
-        return ((BarcodeEncoder) this.target).encode("0".concat(String.valueOf(str)), 8, enumMap);
+        return ((BarcodeEncoder) this.target).encode("0".concat(String.valueOf(contents)), 8, hints);
     }
 
     @Override
@@ -396,8 +395,8 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     }
 
     @Override
-    public final void logEvent(Bundle bundle, String str, String str2) {
-        if (TextUtils.isEmpty(str)) {
+    public final void logEvent(Bundle bundle, String origin, String name) {
+        if (TextUtils.isEmpty(origin)) {
             ((EventSender) this.target).recordEvent(bundle, "auto", "_err");
         } else {
             ((EventSender) this.target).getClass();
@@ -503,17 +502,16 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
     @Override
     public final Object create() {
         Object created = ((InstanceFactory) this.target).create();
-        return new CallbackHolder((AdLoadCallbackProxy) created);
+        return new StorageHolder((AssetPackStorage) created);
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws DeadObjectException {
-        TaskCompletionSource source = (TaskCompletionSource) obj2;
-        GamesService service = (GamesService) ((RecallServiceClient) obj).getService();
+    public final void accept(Object client, Object completion) throws DeadObjectException {
+        TaskCompletionSource source = (TaskCompletionSource) completion;
+        GamesService service = (GamesService) ((RecallServiceClient) client).getService();
         CallbackStub callbackStub = new CallbackStub((RecallClientImpl) this.target, source);
         lh serviceProxy = (GamesServiceProxy) service;
         Parcel parcel = serviceProxy.W0();
-        int marker = ParcelHelper.marker;
         parcel.writeStrongBinder(callbackStub);
         parcel.writeString("unusedServerClientId");
         serviceProxy.x2(2, parcel);
@@ -542,9 +540,9 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         return null;
     }
 
-    public final synchronized boolean isEnabledFor(boolean z) {
+    public final synchronized boolean isEnabledFor(boolean useFallbackKeys) {
         ArrayList arrayList = new ArrayList();
-        if (z) {
+        if (useFallbackKeys) {
             for (String str : (List<String>) SdkRegistry.fallbackKeys) {
                 arrayList.add(str.toLowerCase());
             }
@@ -593,8 +591,8 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         if (i == -1) {
             return;
         }
-        int i2 = i + 1;
-        popup.handler.postAtTime(new MultiRunnable(13, this, i2 < arrayList.size() ? (PopupEntry) arrayList.get(i2) : null, item, menu, false), menu, SystemClock.uptimeMillis() + 200);
+        int nextIndex = i + 1;
+        popup.handler.postAtTime(new MultiRunnable(13, this, nextIndex < arrayList.size() ? (PopupEntry) arrayList.get(nextIndex) : null, item, menu, false), menu, SystemClock.uptimeMillis() + 200);
     }
 
     public final Task submitRequest(GamesApiCall gamesApiCall) {

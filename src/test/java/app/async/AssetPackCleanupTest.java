@@ -16,11 +16,11 @@ import java.io.File;
 import java.util.*;
 import java.util.concurrent.Executor;
 
-/** Issue 12, job 1: asset-pack storage upkeep (CleanupTask) on a real folder tree. */
+/** Asset-pack storage upkeep (CleanupTask) on a real folder tree. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetPackCleanupTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AdLoadCallbackProxy storage = new AdLoadCallbackProxy(context, new AdLoadCallbackProxy.VersionSource(context));
+    private final AssetPackStorage storage = new AssetPackStorage(context, new AssetPackStorage.VersionSource(context));
     private final long v = storage.versionSource.getVersion();
 
     /** Makes the folder; days >= 0 puts a stale.tmp marker that old in it, days < 0 ages the folder itself. */

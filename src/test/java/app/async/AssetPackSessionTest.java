@@ -28,13 +28,13 @@ import java.io.File;
 import java.util.*;
 import java.util.concurrent.Executor;
 
-/** Issue 12, jobs 2 and 3: asset-pack wiring, extraction sessions, the confirmation result. */
+/** Asset-pack wiring, extraction sessions and the confirmation result. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetPackSessionTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AdLoadCallbackProxy storage = new AdLoadCallbackProxy(context, new AdLoadCallbackProxy.VersionSource(context));
+    private final AssetPackStorage storage = new AssetPackStorage(context, new AssetPackStorage.VersionSource(context));
     private final Executor direct = Runnable::run;
-    private final ClientApiStub sessions = new ClientApiStub(() -> direct, new StateUpdater(), storage);
+    private final ExtractorSessionStore sessions = new ExtractorSessionStore(() -> direct, new StateUpdater(), storage);
     private final ExtractionService service = new ExtractionService();
     private final List<String> handled = new ArrayList<>();
     // the delivery's parts, as its own wiring builds the loop
@@ -52,7 +52,7 @@ public class AssetPackSessionTest {
         for (k_2 task : tasks) {
             finder.add(task);
         }
-        new DispatchRunnable(0, new EventMessage(sessions, loop), b).run();
+        new DispatchRunnable(0, new SessionUpdateTarget(sessions, loop), b).run();
         assertFalse(loop.looping.get());
     }
 
@@ -86,9 +86,9 @@ public class AssetPackSessionTest {
 
     @Test
     public void cancelTakesNewestSessionPerPackAndDeletesItsFiles() {
-        sessions.requests.put(3, new RequestHolder(3, 7, new h31("p", 2)));
-        sessions.requests.put(5, new RequestHolder(5, 7, new h31("p", 3)));
-        sessions.requests.put(4, new RequestHolder(4, 7, new h31("q", 4)));
+        sessions.requests.put(3, new PackSession(3, 7, new h31("p", 2)));
+        sessions.requests.put(5, new PackSession(5, 7, new h31("p", 3)));
+        sessions.requests.put(4, new PackSession(4, 7, new h31("q", 4)));
         new File(storage.getBaseDirectory(), "p/7/1").mkdirs();
         Map states = (Map) new SharedHelper(0, Arrays.asList("p", "q", "none"), sessions).collectStatuses();
         assertEquals(Map.of("p", 6, "q", 4, "none", 8), states);
