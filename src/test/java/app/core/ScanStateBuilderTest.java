@@ -74,18 +74,18 @@ public class ScanStateBuilderTest {
         MethodFilter publicOnly = new MethodFilter();
         publicOnly.flags = Modifier.PUBLIC;
         publicOnly.mask = Modifier.STATIC;
-        ArrayList found = ReflectionHelper2.findMembers(list(Target.class, publicOnly));
+        ArrayList found = MemberLookup.findMembers(list(Target.class, publicOnly));
         assertEquals(1, found.size());
         assertEquals("count", ((Method) found.get(0)).getName());
         // an instance stands for its class; the superclasses only when the filter asks
         MethodFilter byName = new MethodFilter();
         byName.name = "inherited";
-        assertNull(ReflectionHelper2.findMethod(list(new Target(), byName)));
+        assertNull(MemberLookup.findMethod(list(new Target(), byName)));
         byName.active = true;
-        assertSame(Base.class, ReflectionHelper2.findMethod(list(new Target(), byName)).getDeclaringClass());
+        assertSame(Base.class, MemberLookup.findMethod(list(new Target(), byName)).getDeclaringClass());
         MethodFilter byTypes = new MethodFilter();
         byTypes.parameterTypes = Arrays.asList(int.class);
-        assertEquals("hidden", ReflectionHelper2.findMethod(list(Target.class, byTypes)).getName());
+        assertEquals("hidden", MemberLookup.findMethod(list(Target.class, byTypes)).getName());
         // the factory class and method names are hidden strings: nothing is created
         assertNull(ReflectionHelper.createInstance(RuntimeEnvironment.getApplication()));
     }

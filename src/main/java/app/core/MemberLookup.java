@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class ReflectionHelper2 extends ReflectUtils
+public final class MemberLookup extends ReflectUtils
 {
     static {
         StringFog.decrypt("", "");
@@ -45,7 +45,7 @@ public final class ReflectionHelper2 extends ReflectUtils
         return null;
     }
 
-    public ReflectionHelper2(int i) {
+    public MemberLookup(int i) {
         super(i);
     }
 }
