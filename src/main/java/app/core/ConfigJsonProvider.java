@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class ConfigJsonProvider implements id {
+public final class ConfigJsonProvider implements EventDataProvider {
     public final AdQualityManager owner;
 
     public ConfigJsonProvider(AdQualityManager manager) {

@@ -406,7 +406,7 @@ public final class TaskRunner extends BaseTask {
                 cfg.getClass();
                 Iterator it2 = new HashSet(cfg.providers).iterator();
                 while (it2.hasNext()) {
-                    id provider = (id) it2.next();
+                    EventDataProvider provider = (EventDataProvider) it2.next();
                     JSONObject extraData = provider.getPayload(type, result);
                     if (extraData != null) {
                         JsonUtils.merge(result, extraData, false);
