@@ -199,7 +199,7 @@ public final class Registry
         this.handler.removeCallbacksAndMessages(null);
         this.handler = null;
 
-        MainThreadExecutor.post(new Task2(this, 1));
+        MainThreadExecutor.post(new RegistryTask(this, 1));
     }
 
     public final String getServerUrl() {
@@ -270,7 +270,7 @@ public final class Registry
         callback = cb;
 
         if (immediate) {
-            Task2 timeoutTask = new Task2(this, 0);
+            RegistryTask timeoutTask = new RegistryTask(this, 0);
             Registry registry = CoreService.getInstance();
             JSONObject registryConfig;
             synchronized (registry) {

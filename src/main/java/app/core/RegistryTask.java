@@ -1,11 +1,11 @@
 package app.core;
 
 /** The registry's posted work: 0 ends the wait for the config at start, 1 finishes a release. */
-public final class Task2 implements Runnable {
+public final class RegistryTask implements Runnable {
     public final Registry registry;
     public final int kind;
 
-    public Task2(Registry registry, int kind) {
+    public RegistryTask(Registry registry, int kind) {
         this.registry = registry;
         this.kind = kind;
     }
