@@ -206,11 +206,11 @@ public final class SdkInitTask extends BaseTask {
                     String cipherLabel = AdSessionManager.CIPHER_LABEL;
                     Context applicationContext = managerContext.getApplicationContext();
                     DbHelper prefsStore = new DbHelper(applicationContext, prefsName);
-                    Object cipherLock = Cipher2.LOCK;
+                    Object cipherLock = StoreCipher.LOCK;
                     byte[] keyBytes = ReflectUtils.KEY_BYTES;
                     String packageName = applicationContext.getPackageName();
                     String signature = SignatureUtil.compute(applicationContext);
-                    Cipher2 cipher = new Cipher2(packageName, signature, cipherLabel, keyBytes);
+                    StoreCipher cipher = new StoreCipher(packageName, signature, cipherLabel, keyBytes);
                     String sessionIdKey = AdSessionManager.KEY_SESSION_ID;
                     try {
                         userId = prefsStore.read(sessionIdKey);
