@@ -2,7 +2,7 @@ package core;
 
 import app.bridge.TaggedDispatcher;
 import app.core.Loader;
-import app.core.Log2;
+import app.core.DebugLog;
 import app.core.SessionConfig;
 
 import batch.EventBatch;
@@ -28,6 +28,6 @@ public final class CompletionTask implements Runnable {
         synchronized (config) {
             config.queue.addAll(0, batch.queued);
         }
-        Log2.debug(Loader.TAG, (status == 0 ? "upload failed, events kept: " : "upload refused, events kept: ") + batch.queued.size());
+        DebugLog.debug(Loader.TAG, (status == 0 ? "upload failed, events kept: " : "upload refused, events kept: ") + batch.queued.size());
     }
 }

@@ -7,7 +7,7 @@ import app.core.CoreService;
 import app.core.EventPayload;
 import app.core.LabeledValue;
 import app.core.Loader;
-import app.core.Log2;
+import app.core.DebugLog;
 
 import batch.EventBatch;
 
@@ -43,7 +43,7 @@ public final class EventMessage implements Runnable {
                 synchronized (sender) {
                     sender.busy = false;
                 }
-                Log2.debug(Loader.TAG, "events sent: " + batch.queued.size() + " in " + ((f10) this.payload).a + " ms");
+                DebugLog.debug(Loader.TAG, "events sent: " + batch.queued.size() + " in " + ((f10) this.payload).a + " ms");
                 // the server's answer to the session gives the session its token, under the registry's token key (a
                 // hidden string, empty here)
                 try {

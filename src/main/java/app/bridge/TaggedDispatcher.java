@@ -63,7 +63,7 @@ import core.EventMessage;
 import app.core.EventPayload;
 import app.core.HttpResponse;
 import app.core.LabeledValue;
-import app.core.Log2;
+import app.core.DebugLog;
 import app.core.MainThreadExecutor;
 import app.core.QueuedEvent;
 import core.RequestCallback;
@@ -439,7 +439,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
         int i = 0;
         if (statusCode >= 200 && statusCode <= 299) {
             String tag = StringFog.decrypt("", "");
-            Log2.logPayload(tag, tag, StringFog.decrypt("", ""), (JSONArray) ((EventBatch) this.target).events, true);
+            DebugLog.logPayload(tag, tag, StringFog.decrypt("", ""), (JSONArray) ((EventBatch) this.target).events, true);
             ArrayList queued = (ArrayList) ((EventBatch) this.target).queued;
             int size = queued.size();
             while (i < size) {
@@ -464,7 +464,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
                 }
             }
         } else {
-            Log2.logMessage(StringFog.decrypt("", ""),
+            DebugLog.logMessage(StringFog.decrypt("", ""),
                     StringFog.decrypt("", "") + statusCode + " " + message);
         }
         MainThreadExecutor.post(new CompletionTask(this, 1));

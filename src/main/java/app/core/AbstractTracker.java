@@ -48,10 +48,10 @@ public abstract class AbstractTracker implements EventTracker {
             event.putOpt("id", getIdentifier(ad));
             event.putOpt("activity", resolveActivity(ad));
         } catch (JSONException e) {
-            Log2.debug(TAG, "event not stamped: " + e.getMessage());
+            DebugLog.debug(TAG, "event not stamped: " + e.getMessage());
         }
         this.state = event;
-        Log2.logJson(TAG, getClass().getSimpleName(), "track", event, false);
+        DebugLog.logJson(TAG, getClass().getSimpleName(), "track", event, false);
     }
 
     // The ad view's life events (a tracked WebView's JS bridge reports them too): each is reported with its page data.

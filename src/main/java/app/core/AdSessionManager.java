@@ -128,7 +128,7 @@ public final class AdSessionManager {
                         synchronized (sessionManager) {
                             sessionManager.paused = true;
                         }
-                        Log2.debug(TAG, StringFog.decrypt("", ""));
+                        DebugLog.debug(TAG, StringFog.decrypt("", ""));
                         LabeledValue serverRequestManager = sessionManager.networkTracker;
                         Settings settingsState = sessionManager.getSettings();
                         JSONObject settingsJson;
@@ -259,10 +259,10 @@ public final class AdSessionManager {
         String tag = TAG;
         StringBuilder builder = new StringBuilder();
         BridgeBase.appendParts("", "", safeEventTag, builder);
-        Log2.logJson(tag, tag, BridgeBase.buildMessage("", "", builder), eventData, true);
+        DebugLog.logJson(tag, tag, BridgeBase.buildMessage("", "", builder), eventData, true);
         try {
             if (!getSettings().getExcludedEvents().contains(safeEventTag)) {
-                Log2.debug(tag, StringFog.decrypt("", "") + safeEventTag);
+                DebugLog.debug(tag, StringFog.decrypt("", "") + safeEventTag);
                 SessionConfig organizerEventSendHandler = this.config;
                 boolean connected = false;
                 ResourcePool connChecker = this.eventSender.pool;
@@ -275,7 +275,7 @@ public final class AdSessionManager {
                 }
                 return;
             }
-            Log2.debug(tag, StringFog.decrypt("", "") + safeEventTag + StringFog.decrypt("", ""));
+            DebugLog.debug(tag, StringFog.decrypt("", "") + safeEventTag + StringFog.decrypt("", ""));
         } catch (Exception e) {
             BridgeBase.reportError(TAG, StringFog.decrypt("", ""), e, false, false, true);
         }

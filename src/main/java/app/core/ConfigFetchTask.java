@@ -52,7 +52,7 @@ public final class ConfigFetchTask implements Runnable {
             return;
         }
         int status = result == null ? 0 : ((HttpResponse) result.c).statusCode;
-        Log2.debug(LabeledValue.describe(this.store), "settings fetch answered: " + status);
+        DebugLog.debug(LabeledValue.describe(this.store), "settings fetch answered: " + status);
         if (status >= 200 && status <= 299) {
             session.onLoaded(result);
         } else {

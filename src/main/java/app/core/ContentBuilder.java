@@ -61,7 +61,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
     public void onSuccess(Object value) {
         if (type == 11) {
             // RunnableTask kind 15's read of a stored value after the config fetch: only logged
-            Log2.debug(AdQualityManager.TAG, String.valueOf(value));
+            DebugLog.debug(AdQualityManager.TAG, String.valueOf(value));
             return;
         }
         session.SessionListener listener = (session.SessionListener) target;

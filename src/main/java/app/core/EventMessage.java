@@ -48,7 +48,7 @@ public final class EventMessage implements Runnable {
                 synchronized (batch.session.eventSender) {
                     batch.session.eventSender.busy = false;
                 }
-                Log2.debug(Loader.TAG, "upload accepted, events sent: " + batch.queued.size());
+                DebugLog.debug(Loader.TAG, "upload accepted, events sent: " + batch.queued.size());
                 return;
             }
             case 17: {

@@ -436,7 +436,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                 EventController.getInstance().trigger();
             }
             String tag = StringFog.decrypt("", "");
-            Log2.logJson(tag, tag, StringFog.decrypt("", ""), object,
+            DebugLog.logJson(tag, tag, StringFog.decrypt("", ""), object,
                     true);
             JSONObject normalized = JsonUtils.normalize(object, false);
             Registry fetcher = (Registry) tertiary;

@@ -39,7 +39,7 @@ public final class ResultResolver {
     }
 
     public void logResult(ResultRecord record, String prefix, String value, String suffix) {
-        Log2.debug(TAG, prefix + value + suffix + " " + record);
+        DebugLog.debug(TAG, prefix + value + suffix + " " + record);
     }
 
     private Object find(ArrayList path) {

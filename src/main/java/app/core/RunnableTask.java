@@ -48,7 +48,7 @@ public final class RunnableTask extends BaseTask {
                 if (!k.initialized.get()) {
                     if (!k.initStarted) {
                         String s = StringFog.decrypt("", "");
-                        Log2.log(s, s, StringFog.decrypt("", "") + IronSourceAdQuality.getSDKVersion() + StringFog.decrypt("", ""), true);
+                        DebugLog.log(s, s, StringFog.decrypt("", "") + IronSourceAdQuality.getSDKVersion() + StringFog.decrypt("", ""), true);
 
                         BaseTask onDone = new TaskRunner(9, k, continuation, b);
                         if (k.useFallbackChain()) {
@@ -628,7 +628,7 @@ public final class RunnableTask extends BaseTask {
                     jSONObject.put(StringFog.decrypt("", ""), false);
                 } catch (JSONException j) {
                     String s = StringFog.decrypt("", "");
-                    Log2.logError(s, s, StringFog.decrypt("", ""), j, null, false);
+                    DebugLog.logError(s, s, StringFog.decrypt("", ""), j, null, false);
                 }
 
                 WebViewAdapter adapter = ((AdQualityManager) ((ParamTask) this.payload).owner).adapter;

@@ -6,8 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The SDK's debug log. */
-public final class Log2 {
-    private Log2() {
+public final class DebugLog {
+    private DebugLog() {
     }
 
     public static void debug(String tag, String message) {
