@@ -135,7 +135,6 @@ public abstract class AbstractAdTracker extends AbstractTracker {
                 andServices = null;
             }
         }
-        final String trackerName = TrackerConstants.NAME;
         final Set set = new HashSet(list);
         if (andServices != null) {
             set.addAll(andServices);

@@ -1,6 +1,5 @@
 package app.core;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -100,7 +99,6 @@ public final class BridgeFunctions extends ReflectUtils {
         if (str == null) {
             return null;
         }
-        Handler handler = MainThreadExecutor.handler;
         if (Looper.myLooper() == Looper.getMainLooper() || !ReflectUtils.isValidString(str)) {
             return null;
         }

@@ -19,7 +19,6 @@ public abstract class ReflectionHelper {
     public static Object createInstance(Context context) {
         try {
             String className = StringFog.decrypt("", "");
-            String tag = ReflectionUtil.tag;
             Class<?> cls = null;
             try {
                 cls = Class.forName(className);

@@ -265,7 +265,6 @@ public final class Registry
     }
 
     public final void start(final Context context, Callback cb, boolean immediate) {
-        String tag = Constants2.TAG;
         startTimeMs = SystemClock.elapsedRealtime();
         callback = cb;
 
@@ -326,7 +325,6 @@ public final class Registry
                 ErrorReporter.info(Loader.TAG, StringFog.decrypt("", ""));
             } else {
                 TaskRunner task = new TaskRunner(23, loader1, holder, p);
-                String runnerTag = Constants2.TAG;
                 try {
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(task);

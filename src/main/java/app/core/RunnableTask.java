@@ -83,7 +83,6 @@ public final class RunnableTask extends BaseTask {
 
     private final void reportSdkInitFailed() {
         AdQualityManager manager = ((NetworkRegistration) payload).manager;
-        String o = AdQualityManager.TAG;
         HashMap knownVersions;
         synchronized (manager) {
             knownVersions = manager.networkVersions;
@@ -401,7 +400,6 @@ public final class RunnableTask extends BaseTask {
                 return;
             case 2: {
                 Context d = (Activity) this.payload;
-                String a = ContextStore.TAG;
                 synchronized (ContextStore.class) {
                     if (d != null) {
                         Context j = d.getApplicationContext();
@@ -454,13 +452,11 @@ public final class RunnableTask extends BaseTask {
                 Context d1 = d.context;
                 LinkedHashMap g = d.networks;
                 RunnableTask h = d.onComplete;
-                String o = AdQualityManager.TAG;
                 i1.applyConfig(d1, g, h);
                 return;
             }
             case 9: {
                 AdQualityManager f = (AdQualityManager) ((TaskRunner) this.payload).payload;
-                String o = AdQualityManager.TAG;
                 boolean r;
                 synchronized (f) {
                     r = CoreService.getInstance().initialized;
@@ -483,7 +479,6 @@ public final class RunnableTask extends BaseTask {
                 ArrayList e = (ArrayList) d.secondary;
                 ArrayList f = (ArrayList) d.tertiary;
                 TaskRunner g = (TaskRunner) d.quaternary;
-                String o = AdQualityManager.TAG;
                 h.getClass();
                 if (!e.isEmpty()) {
                     RequestBase request = (RequestBase) e.remove(0);
@@ -545,7 +540,6 @@ public final class RunnableTask extends BaseTask {
             case 21: {
                 ScanContext d = (ScanContext) this.payload;
                 AdSessionManager d1 = (AdSessionManager) d.primary;
-                String r = AdSessionManager.TAG;
                 d1.reschedule(false);
                 EventMessage c = (EventMessage) d.secondary;
                 if (c != null) {
@@ -560,7 +554,6 @@ public final class RunnableTask extends BaseTask {
             }
             case 22: {
                 InitController d = (InitController) ((CallbackAdapter) this.payload).owner.controller;
-                String t = InitController.TAG;
                 d.setCompleted(true);
                 return;
             }
@@ -619,7 +612,6 @@ public final class RunnableTask extends BaseTask {
             case 18: {
                 try {
                     AdQualityManager g = (AdQualityManager) ((ParamTask) this.payload).owner;
-                    String o = AdQualityManager.TAG;
                     HashMap e2;
                     synchronized (g) {
                         e2 = g.networkStates;

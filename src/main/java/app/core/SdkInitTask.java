@@ -136,13 +136,11 @@ public final class SdkInitTask extends BaseTask {
                 }
                 Context activity = (Activity) this.activity;
                 if (activity != null) {
-                    String helperTag = AppContextHelper.tag;
                     synchronized (AppContextHelper.class) {
                         AppContextHelper.init(activity.getApplicationContext());
                     }
                 } else {
                     Context application = (Application) this.application;
-                    String helperTag = AppContextHelper.tag;
                     if (application != null) {
                         AppContextHelper.init(application.getApplicationContext());
                     }
@@ -206,7 +204,6 @@ public final class SdkInitTask extends BaseTask {
                     String cipherLabel = AdSessionManager.CIPHER_LABEL;
                     Context applicationContext = managerContext.getApplicationContext();
                     DbHelper prefsStore = new DbHelper(applicationContext, prefsName);
-                    Object cipherLock = StoreCipher.LOCK;
                     byte[] keyBytes = ReflectUtils.KEY_BYTES;
                     String packageName = applicationContext.getPackageName();
                     String signature = SignatureUtil.compute(applicationContext);

@@ -241,7 +241,6 @@ public final class TaskRunner extends BaseTask {
                     }
                     TaskExecutor.schedule(checkTask, jsonObject.optInt(registry2.retryDelayKey, registry2.retryDelayMs));
                 }
-                String key = SdkRegistry.rootKey;
                 ArrayList arrayList = new ArrayList(SdkRegistry.registry.keySet());
                 Map availableMap = new LinkedHashMap();
                 for (int i = 0; i < arrayList.size(); i++) {

@@ -19,7 +19,6 @@ public final class ToggleTask extends Task
             case 0: {
                 final TaskRunner owner = this.owner;
                 final ResourcePool resourcePool = (ResourcePool)owner.payload;
-                String tag = ResourcePool.TAG;
                 synchronized (resourcePool) {
                     resourcePool.connected = false;
                 }
@@ -28,7 +27,6 @@ public final class ToggleTask extends Task
             }
             case 1: {
                 final ResourcePool resourcePool2 = (ResourcePool)this.owner.payload;
-                String tag2 = ResourcePool.TAG;
                 synchronized (resourcePool2) {
                     resourcePool2.connected = true;
                 }

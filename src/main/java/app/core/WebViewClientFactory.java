@@ -113,7 +113,6 @@ public abstract class WebViewClientFactory
         final JSONObject json = configJsonHolder.json;
         final String listKey = configJsonHolder.listKey;
         final List defaultTargets = configJsonHolder.defaultTargets;
-        final String defaultKey = JsonUtils.defaultKey;
         final JSONArray optJSONArray = json.optJSONArray(listKey);
         List list;
         if (optJSONArray != null) {
@@ -158,7 +157,6 @@ public abstract class WebViewClientFactory
                 final JSONObject json = configJsonHolder.json;
                 final String listKey = configJsonHolder.listKey;
                 final List defaultTargets = configJsonHolder.defaultTargets;
-                final String defaultKey = JsonUtils.defaultKey;
                 final JSONArray optJSONArray = json.optJSONArray(listKey);
                 List list;
                 if (optJSONArray != null) {
