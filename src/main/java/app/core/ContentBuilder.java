@@ -553,7 +553,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
             }
             final String fallback = "";
             try {
-                return ((StoreCipher) store.c).decrypt(stored);
+                return ((StringCipher) store.c).decrypt(stored);
             }
             catch (CipherException ex) {
                 return fallback;
@@ -567,7 +567,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
         final a31 store = (a31) target;
         store.getClass();
         try {
-            final String encrypted = ((StoreCipher) store.c).encrypt(value);
+            final String encrypted = ((StringCipher) store.c).encrypt(value);
             ((DbHelper) store.d).write(key, encrypted);
         } catch (Throwable t) {
         }

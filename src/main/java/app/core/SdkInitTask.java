@@ -207,7 +207,7 @@ public final class SdkInitTask extends BaseTask {
                     byte[] keyBytes = ReflectUtils.KEY_BYTES;
                     String packageName = applicationContext.getPackageName();
                     String signature = SignatureUtil.compute(applicationContext);
-                    StoreCipher cipher = new StoreCipher(packageName, signature, cipherLabel, keyBytes);
+                    StringCipher cipher = new StringCipher(packageName, signature, cipherLabel, keyBytes);
                     String sessionIdKey = AdSessionManager.KEY_SESSION_ID;
                     try {
                         userId = prefsStore.read(sessionIdKey);

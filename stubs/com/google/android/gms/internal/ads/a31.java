@@ -17,7 +17,7 @@ public final class a31 {
 
     /** The ad-quality SDK's encrypted store: c is its cipher (key under keyAlias), d its table in database name. */
     public a31(Context context, String keyAlias, String name) {
-        this.c = new app.core.StoreCipher(context, keyAlias);
+        this.c = new app.core.StringCipher(context, keyAlias);
         this.d = new app.core.DbHelper(context, name);
         this.fields = null;
     }
