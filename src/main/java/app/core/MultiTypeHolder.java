@@ -1100,7 +1100,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
 
     public Field findField(Class cls, ScanState filter) {
         Field field;
-        synchronized (Constants2.class) {
+        synchronized (ConfigFetchTag.class) {
             if ((ArrayList) this.tertiary == null) {
                 tertiary = new ArrayList<>();
             }
@@ -1128,7 +1128,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
 
     public Field findFieldByType(Class cls, Class type) {
         Field findField;
-        synchronized (Constants2.class) {
+        synchronized (ConfigFetchTag.class) {
             if ((ScanState) this.secondary == null) {
                 this.secondary = new ScanState();
             }

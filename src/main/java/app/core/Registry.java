@@ -330,7 +330,7 @@ public final class Registry
                     executor.execute(task);
                     executor.shutdown();
                 } catch (Throwable t) {
-                    BridgeBase.logError(Constants2.TAG, StringFog.decrypt("", ""), t, false);
+                    BridgeBase.logError(ConfigFetchTag.TAG, StringFog.decrypt("", ""), t, false);
                 }
             }
         }
