@@ -4,10 +4,10 @@ package app.core;
 public final class DeferredPrepareTask implements Disposable {
     public final TaskRunner request;
     public final MultiTypeHolder listener;
-    public final Payload2 payload;
+    public final Payload payload;
     public final int kind;
 
-    public DeferredPrepareTask(TaskRunner request, MultiTypeHolder listener, Payload2 payload, int kind) {
+    public DeferredPrepareTask(TaskRunner request, MultiTypeHolder listener, Payload payload, int kind) {
         this.request = request;
         this.listener = listener;
         this.payload = payload;

@@ -759,14 +759,14 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
         secondary = new Handler();
     }
 
-    public Payload2 readFlagSnapshot() {
+    public Payload readFlagSnapshot() {
         String packageName = (String) tertiary;
         com.google.android.gms.internal.measurement.ua_2 measurement = (com.google.android.gms.internal.measurement.ua_2) primary;
         MemoizedSupplier component = measurement.f;
         if (!com.google.android.gms.internal.measurement.la_2.l(measurement.b)) {
             com.google.android.gms.internal.measurement.od defaults = com.google.android.gms.internal.measurement.od.A();
             androidx.core.view.v_2 reason = new androidx.core.view.v_2(3, 17);
-            return new Payload2(defaults, reason);
+            return new Payload(defaults, reason);
         }
         if (isIsolatedCache == null) {
             if (Build.VERSION.SDK_INT >= 28) {
@@ -883,10 +883,10 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
             androidx.core.view.v_2 resultReason = result.b;
             com.google.android.gms.internal.measurement.tb_2 sharedSnapshot = result.a;
             if (sharedSnapshot != null) {
-                return new Payload2(sharedSnapshot, resultReason);
+                return new Payload(sharedSnapshot, resultReason);
             }
             int reasonValue = resultReason.b;
-            Payload2 payload;
+            Payload payload;
             try {
                 com.google.android.gms.internal.measurement.zd storage = (com.google.android.gms.internal.measurement.zd) component.get();
                 Uri snapshotUri = (Uri) secondary;
@@ -899,25 +899,25 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                 }
                 com.google.android.gms.internal.measurement.od snapshot = (com.google.android.gms.internal.measurement.od) parsed;
                 androidx.core.view.v_2 reason = new androidx.core.view.v_2(4, reasonValue);
-                payload = new Payload2(snapshot, reason);
+                payload = new Payload(snapshot, reason);
             } catch (IOException | RuntimeException e) {
                 com.google.android.gms.internal.measurement.cg.h(Level.INFO, measurement.a(), null,
                         "Unable to retrieve flag snapshot for %s, using defaults.", packageName);
                 if (isFileStorageEnabled()) {
                     com.google.android.gms.internal.measurement.tb_2 empty = com.google.android.gms.internal.measurement.tb_2.c;
                     androidx.core.view.v_2 reason = new androidx.core.view.v_2(3, 16);
-                    payload = new Payload2(empty, reason);
+                    payload = new Payload(empty, reason);
                 } else {
                     com.google.android.gms.internal.measurement.od defaults = com.google.android.gms.internal.measurement.od.A();
                     androidx.core.view.v_2 reason = new androidx.core.view.v_2(3, 11);
-                    payload = new Payload2(defaults, reason);
+                    payload = new Payload(defaults, reason);
                 }
             }
             return payload;
         }
         com.google.android.gms.internal.measurement.od defaults = com.google.android.gms.internal.measurement.od.A();
         androidx.core.view.v_2 reason = new androidx.core.view.v_2(3, 18);
-        return new Payload2(defaults, reason);
+        return new Payload(defaults, reason);
     }
 
     @Override

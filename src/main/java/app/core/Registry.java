@@ -320,7 +320,7 @@ public final class Registry
             ErrorReporter.logWarning(Loader.TAG,
                     Loader.TAG, StringFog.decrypt("", ""), true);
         } else {
-            Payload2 p = new Payload2(payload, requestId, cb, context, versionChanged);
+            Payload p = new Payload(payload, requestId, cb, context, versionChanged);
             if (loader1.busy) {
                 ErrorReporter.info(Loader.TAG, StringFog.decrypt("", ""));
             } else {

@@ -74,7 +74,7 @@ public final class TaskRunner extends BaseTask {
 
     private final void prepareAd2() {
         MultiTypeHolder adListener = (MultiTypeHolder) this.target;
-        Payload2 adRequest = (Payload2) this.extra;
+        Payload adRequest = (Payload) this.extra;
         ResourcePool rp = ((Loader) this.payload).pool;
         boolean ready;
         synchronized (rp) {
@@ -90,12 +90,12 @@ public final class TaskRunner extends BaseTask {
             return;
         }
         try {
-            JSONObject rtbConfig = (JSONObject) adRequest.rtbConfig;
-            String bidResponse = (String) adRequest.bidResponse;
+            JSONObject body = (JSONObject) adRequest.body;
+            String url = (String) adRequest.url;
             Callback cb = (Callback) adRequest.callback;
             Context context = (Context) adRequest.context;
             boolean versionChanged = adRequest.versionChanged;
-            f10 result = AdImageHolder.build(rtbConfig, bidResponse, cb, context, versionChanged);
+            f10 result = AdImageHolder.build(body, url, cb, context, versionChanged);
             if (result == null) {
                 TaskExecutor.submit(new ResultDispatchTask(result, adListener, 0));
             } else {

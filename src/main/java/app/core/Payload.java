@@ -6,10 +6,10 @@ import androidx.core.view.v_2;
 
 import org.json.JSONObject;
 
-/** One config request: its body, its id, the caller's callback and context, and whether the schema version changed. */
-public final class Payload2 {
-    public final Object rtbConfig;
-    public final Object bidResponse;
+/** One config request: its body, its target URL, the caller's callback and context, and whether the schema version changed. */
+public final class Payload {
+    public final Object body;
+    public final Object url;
     public final Object callback;
     public final Object context;
     public final boolean versionChanged;
@@ -17,9 +17,9 @@ public final class Payload2 {
     public final Object snapshot;
     public final v_2 reason;
 
-    public Payload2(JSONObject body, String requestId, Callback callback, Context context, boolean versionChanged) {
-        this.rtbConfig = body;
-        this.bidResponse = requestId;
+    public Payload(JSONObject body, String url, Callback callback, Context context, boolean versionChanged) {
+        this.body = body;
+        this.url = url;
         this.callback = callback;
         this.context = context;
         this.versionChanged = versionChanged;
@@ -27,9 +27,9 @@ public final class Payload2 {
         this.reason = null;
     }
 
-    public Payload2(Object snapshot, v_2 reason) {
-        this.rtbConfig = null;
-        this.bidResponse = null;
+    public Payload(Object snapshot, v_2 reason) {
+        this.body = null;
+        this.url = null;
         this.callback = null;
         this.context = null;
         this.versionChanged = false;
