@@ -47,7 +47,7 @@ public final class ConfigFetchTask implements Runnable {
             // the keys are never null
         }
         String target = CoreService.getInstance().getServerUrl();
-        f10 result = AdImageHolder.build(body, target, manager.config.callback, manager.context, false);
+        f10 result = ConfigRequestSender.send(body, target, manager.config.callback, manager.context, false);
         if (!done.compareAndSet(false, true)) {
             return;
         }

@@ -72,7 +72,7 @@ public final class TaskRunner extends BaseTask {
         TaskExecutor.execute(task);
     }
 
-    private final void prepareAd2() {
+    private final void sendConfigRequest() {
         MultiTypeHolder adListener = (MultiTypeHolder) this.target;
         Payload adRequest = (Payload) this.extra;
         ResourcePool rp = ((Loader) this.payload).pool;
@@ -95,7 +95,7 @@ public final class TaskRunner extends BaseTask {
             Callback cb = (Callback) adRequest.callback;
             Context context = (Context) adRequest.context;
             boolean versionChanged = adRequest.versionChanged;
-            f10 result = AdImageHolder.build(body, url, cb, context, versionChanged);
+            f10 result = ConfigRequestSender.send(body, url, cb, context, versionChanged);
             if (result == null) {
                 TaskExecutor.submit(new ResultDispatchTask(result, adListener, 0));
             } else {
@@ -396,7 +396,7 @@ public final class TaskRunner extends BaseTask {
                 TaskExecutor.submit(new EventMessage(19, this, label));
                 return;
             case 23:
-                prepareAd2();
+                sendConfigRequest();
                 return;
             default:
                 PayloadCollector cfg = (PayloadCollector) this.payload;

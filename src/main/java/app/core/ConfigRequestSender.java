@@ -16,8 +16,8 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 /** Sends the SDK's config request to the config server and reads its answer. */
-public final class AdImageHolder {
-    private AdImageHolder() {
+public final class ConfigRequestSender {
+    private ConfigRequestSender() {
     }
 
     /**
@@ -25,7 +25,7 @@ public final class AdImageHolder {
      * answer carries the body (or the error text) and the status. Null when there is no target or the request could not
      * be made.
      */
-    public static f10 build(JSONObject body, String url, Callback callback, Context context, boolean versionChanged) {
+    public static f10 send(JSONObject body, String url, Callback callback, Context context, boolean versionChanged) {
         Registry registry = CoreService.getInstance();
         if (TextUtils.isEmpty(url)) {
             return null;
