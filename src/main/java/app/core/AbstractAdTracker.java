@@ -47,8 +47,8 @@ public abstract class AbstractAdTracker extends AbstractTracker {
 
     public final void trackImpression(final Object o) {
         final JSONObject jsonObject = new JSONObject();
-        final AdLoadCallback i = this.getSession(o).current;
-        this.trackEvent(jsonObject, (i != null) ? (WebView) i.holder.viewRef.get() : null, o);
+        final TrackedWebView current = this.getSession(o).current;
+        this.trackEvent(jsonObject, (current != null) ? (WebView) current.holder.viewRef.get() : null, o);
     }
 
     @Override
@@ -95,10 +95,10 @@ public abstract class AbstractAdTracker extends AbstractTracker {
         while (iterator.hasNext()) {
             final View view = (WebView) iterator.next();
             view.removeOnLayoutChangeListener(p3);
-            final AdLoadCallback adLoadCallback = (AdLoadCallback) j.get(view);
+            final TrackedWebView tracked = (TrackedWebView) j.get(view);
             for (int size = l.size(), i = 0; i < size; ++i) {
                 final ViewCallback callback = (ViewCallback) l.get(i);
-                adLoadCallback.listeners.remove(callback);
+                tracked.listeners.remove(callback);
             }
         }
         l.clear();

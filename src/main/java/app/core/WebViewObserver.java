@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 public class WebViewObserver implements View.OnLayoutChangeListener {
     public String id;
     /** The tracked WebView laid out last. */
-    public AdLoadCallback current;
+    public TrackedWebView current;
     public final ArrayList listeners = new ArrayList();
     public final WeakHashMap callbacks = new WeakHashMap();
     public TrackingStrategy strategy;
@@ -27,7 +27,7 @@ public class WebViewObserver implements View.OnLayoutChangeListener {
         if (this.callbacks.containsKey(webView)) {
             return;
         }
-        AdLoadCallback callback = new AdLoadCallback(new WebViewHolder(webView));
+        TrackedWebView callback = new TrackedWebView(new WebViewHolder(webView));
         callback.listeners.addAll(this.listeners);
         this.callbacks.put(webView, callback);
         webView.addOnLayoutChangeListener(this);
@@ -51,7 +51,7 @@ public class WebViewObserver implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        AdLoadCallback callback = (AdLoadCallback) this.callbacks.get(view);
+        TrackedWebView callback = (TrackedWebView) this.callbacks.get(view);
         if (callback != null && right > left && bottom > top) {
             this.current = callback;
         }

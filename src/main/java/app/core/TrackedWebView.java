@@ -3,11 +3,11 @@ package app.core;
 import java.util.ArrayList;
 
 /** The tracking state of one WebView: the view, and the listeners bound to it. */
-public final class AdLoadCallback {
+public final class TrackedWebView {
     public final WebViewHolder holder;
     public final ArrayList listeners = new ArrayList();
 
-    public AdLoadCallback(WebViewHolder holder) {
+    public TrackedWebView(WebViewHolder holder) {
         this.holder = holder;
     }
 }
