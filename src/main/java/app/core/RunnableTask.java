@@ -434,7 +434,7 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 6: {
-                AdRequestCause.record(((FrameTask) ((RunnableTask) this.payload).payload).frame);
+                FrameScheduler.schedule(((FrameTask) ((RunnableTask) this.payload).payload).frame);
                 return;
             }
             case 7: {
