@@ -243,7 +243,7 @@ public final class RunnableTask extends BaseTask {
                                     ArrayList list3 = node.collectTargets(rule.targets);
                                     TargetTracker tracker = new TargetTracker(node, list3);
                                     node.tracker = tracker;
-                                    SizeParcel z = SizeParcel.getInstance();
+                                    ObserverRegistry z = ObserverRegistry.getInstance();
 
                                     TargetTracker f = node.tracker;
                                     synchronized (z) {
@@ -425,7 +425,7 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 5: {
-                SizeParcel z = SizeParcel.getInstance();
+                ObserverRegistry z = ObserverRegistry.getInstance();
                 CallbackTask c = (CallbackTask) ((FrameTask) this.payload).frame.callback;
                 synchronized (z) {
                     z.observers.add(c);
@@ -597,8 +597,8 @@ public final class RunnableTask extends BaseTask {
             }
             default: {
                 ClassLookupTask lookup = (ClassLookupTask) ((RunnableTask) this.payload).payload;
-                SizeParcel z;
-                synchronized (z = SizeParcel.getInstance()) {
+                ObserverRegistry z;
+                synchronized (z = ObserverRegistry.getInstance()) {
                     z.observers.add(lookup);
                 }
                 return;
