@@ -1,6 +1,6 @@
 package app.core;
 
-public final class KeyedValue extends OnPaidEventListenerProxy {
+public final class KeyedValue extends PrefixedValue {
     public final String key;
 
     public KeyedValue(final String log, final String message, final String value) {

@@ -3,11 +3,11 @@ package app.core;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 /** A value named by a hidden prefix: {@link #format} puts the prefix before a text. */
-public abstract class OnPaidEventListenerProxy {
+public abstract class PrefixedValue {
     public final String prefixData;
     public final String prefixKey;
 
-    public OnPaidEventListenerProxy(String data, String key) {
+    public PrefixedValue(String data, String key) {
         this.prefixData = data;
         this.prefixKey = key;
     }
