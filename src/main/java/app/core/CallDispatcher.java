@@ -121,7 +121,7 @@ public final class CallDispatcher extends BridgeObject implements Invocable {
                     break;
             }
             // No handler matched the requested name
-            new QueryRequest(client, reply, StringFog.decrypt("", ""), sdkId, 0).submit(client.getTag());
+            new ScriptCallError(client, reply, StringFog.decrypt("", ""), sdkId, 0).submit(client.getTag());
             return null;
 
         } catch (Exception error) {

@@ -42,7 +42,7 @@ public class ScanStateBuilderTest {
         assertEquals(-1, builder.state.lastIndex);
         boolean reported = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("scanNet")) {
-            reported |= item.type == Log.WARN && item.throwable instanceof QueryRequest;
+            reported |= item.type == Log.WARN && item.throwable instanceof ScriptCallError;
         }
         assertTrue(reported);
         // a call that fails inside goes to the error report, not out to the script

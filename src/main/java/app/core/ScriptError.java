@@ -3,11 +3,11 @@ package app.core;
 import android.util.Log;
 
 /** A runtime error of a script, raised while evaluating in a context. */
-public abstract class BaseRequest extends RuntimeException {
+public abstract class ScriptError extends RuntimeException {
     public final NodeOptions options;
     public final NodeContext context;
 
-    public BaseRequest(NodeOptions options, NodeContext context, String message, Object cause) {
+    public ScriptError(NodeOptions options, NodeContext context, String message, Object cause) {
         super(message, cause instanceof Throwable ? (Throwable) cause : null);
         this.options = options;
         this.context = context;

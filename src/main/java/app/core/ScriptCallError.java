@@ -2,11 +2,11 @@ package app.core;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class QueryRequest extends BaseRequest {
+public final class ScriptCallError extends ScriptError {
     public final int variant;
 
-    public QueryRequest(NodeOptions options, NodeContext context, String query, String extra, int variant) {
-        super(options, context, QueryRequest.buildQuery(query, extra, variant), null);
+    public ScriptCallError(NodeOptions options, NodeContext context, String query, String extra, int variant) {
+        super(options, context, ScriptCallError.buildQuery(query, extra, variant), null);
         this.variant = variant;
     }
 
