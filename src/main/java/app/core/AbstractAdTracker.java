@@ -124,14 +124,14 @@ public abstract class AbstractAdTracker extends AbstractTracker {
         final AppSetIdClient2 dependencies = this.dependencies;
         if (dependencies != null) {
             try {
-                final Value handler = (Value) dependencies.handler;
-                final NodeOptions options = (NodeOptions) dependencies.options;
+                final Value handler = dependencies.handler;
+                final NodeOptions options = dependencies.options;
                 final NodeContext context = options.context;
                 final List arguments = Collections.singletonList(o);
                 andServices = (List) handler.evaluate(context, context.scope, options, new ArrayList(arguments)).value;
             }
             catch (Exception ex) {
-                ErrorReporter.error(StringFog.decrypt("", ""), StringFog.decrypt("", "") + (String) dependencies.name);
+                ErrorReporter.error(StringFog.decrypt("", ""), StringFog.decrypt("", "") + dependencies.name);
                 andServices = null;
             }
         }

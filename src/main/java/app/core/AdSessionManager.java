@@ -82,7 +82,7 @@ public final class AdSessionManager {
         this.sessionKey = sessionKey;
         this.payloads = new PayloadCollector(this::trackEvent);
         synchronized (this) {
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler.postDelayed(new ReportTask(this, 2), 0);
         }
         this.connectivityReceiver = new ConnectivityReceiver(this);
@@ -186,7 +186,7 @@ public final class AdSessionManager {
     public final synchronized void release() {
         this.started = false;
         if (this.handler != null) {
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler.getLooper().quitSafely();
         }
         ActivityTracker.getInstance().unregister(this.activityListener);
@@ -214,7 +214,7 @@ public final class AdSessionManager {
             MainThreadExecutor.post(new ReportTask(this, 1));
             synchronized (this) {
                 if (this.handler != null) {
-                    this.handler.removeCallbacksAndMessages((Object) null);
+                    this.handler.removeCallbacksAndMessages(null);
                 }
                 reschedule(true);
             }
@@ -283,7 +283,7 @@ public final class AdSessionManager {
 
     public final synchronized void reschedule(boolean immediate) {
         if (immediate) {
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler.postDelayed(new ReportTask(this, 2), 0);
         } else {
             LabeledValue serverRequestManager = this.networkTracker;

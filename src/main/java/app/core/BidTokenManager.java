@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
@@ -97,7 +96,7 @@ public final class BidTokenManager {
                     sourceData.put(detectionSource.getName(), scan.data);
                 }
                 detectionSource.getName();
-                Iterator<Integer> codeIterator = ((List<Integer>) scan.codes).iterator();
+                Iterator<Integer> codeIterator = scan.codes.iterator();
                 while (codeIterator.hasNext()) {
                     int code = codeIterator.next().intValue();
                     // These codes go into neither list.
@@ -126,7 +125,7 @@ public final class BidTokenManager {
         while (resultIterator.hasNext()) {
             NamedSignal namedSignal = (NamedSignal) resultIterator.next();
             if (namedSignal.result.ok) {
-                Integer weight = (Integer) SignalSourceRegistry.weights.get(namedSignal.name);
+                Integer weight = SignalSourceRegistry.weights.get(namedSignal.name);
                 score += weight != null ? weight.intValue() : 1;
             }
         }

@@ -12,7 +12,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
@@ -60,7 +59,7 @@ public final class BridgeFunctions extends ReflectUtils {
         Object target = ReflectUtils.getArg(arrayList, 0, Object.class);
         List list = (List) ReflectUtils.getArg(arrayList, 1, List.class);
         int intValue = ((Integer) ReflectUtils.getArg(arrayList, 2, Integer.class)).intValue();
-        SharedHelper sharedHelper = (SharedHelper) SdkRegistry.getInstance().secondary;
+        SharedHelper sharedHelper = SdkRegistry.getInstance().secondary;
         sharedHelper.getClass();
         FilterRule filterRule = new FilterRule(0);
         MultiTypeHolder requestBuilder = new MultiTypeHolder(15);
@@ -78,7 +77,7 @@ public final class BridgeFunctions extends ReflectUtils {
         ScanState queryParams = new ScanState(requestBuilder);
         queryParams.collectAll = true;
         sharedHelper.scanFields(target, queryParams, 0, null);
-        return new ArrayList((HashSet) queryParams.matches);
+        return new ArrayList(queryParams.matches);
     }
 
     public static ArrayList splitMatches(ArrayList arrayList) {

@@ -114,7 +114,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     } else {
                         try {
                             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
-                            handler = (Handler) Handler.class.getDeclaredConstructor(parameterTypes)
+                            handler = Handler.class.getDeclaredConstructor(parameterTypes)
                                     .newInstance(mainLooper, null, Boolean.TRUE);
                         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                             Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
@@ -144,7 +144,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
     public ContentBuilder(ContentInfo info) {
         type = 2;
         info.getClass();
-        target = (ContentInfo) info;
+        target = info;
     }
     @Override
     public Task execute(GoogleApi api) {
@@ -158,7 +158,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
         }
         games.TaskState state = (games.TaskState) target;
         state.setState(1);
-        final TaskCompletionSource<Void>[] taskCompletionSource = new TaskCompletionSource[]{((TaskCompletionSource) state.sourceRef.get())};
+        final TaskCompletionSource<Void>[] taskCompletionSource = new TaskCompletionSource[]{state.sourceRef.get()};
         return games.TaskState.chain(state.owner, taskCompletionSource[0]);
     }
     @Override

@@ -115,7 +115,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.reflect.Field;
-import java.util.AbstractCollection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -646,14 +645,14 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
     public boolean isFileStorageEnabled() {
         com.google.android.gms.internal.measurement.wb_2 storageConfig = ((com.google.android.gms.internal.measurement.ua_2) primary).g
                 .c();
-        return storageConfig.v() && ((AbstractCollection) storageConfig.A()).contains(com.google.android.gms.internal.measurement.j0.FILE);
+        return storageConfig.v() && storageConfig.A().contains(com.google.android.gms.internal.measurement.j0.FILE);
     }
 
     @Override
     public Object zzb() {
         com.google.android.gms.internal.consent_sdk.b_2 consentInfo = (com.google.android.gms.internal.consent_sdk.b_2) ((com.google.android.gms.internal.consent_sdk.k7_2) primary)
                 .zzb();
-        Application app = (Application) ((com.google.android.gms.internal.consent_sdk.h6) secondary).c;
+        Application app = ((com.google.android.gms.internal.consent_sdk.h6) secondary).c;
         com.google.android.gms.internal.consent_sdk.h0_2 defaults = com.google.android.gms.internal.consent_sdk.i0_2.b;
         com.google.android.gms.internal.consent_sdk.k0_2.c(defaults);
         com.google.android.gms.internal.consent_sdk.c0_2 store = (com.google.android.gms.internal.consent_sdk.c0_2) ((com.google.android.gms.internal.consent_sdk.k7_2) tertiary)

@@ -20,7 +20,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONArray;
@@ -61,8 +60,8 @@ public final class RunnableTask extends BaseTask {
 
                             // each request is paired with the next fallback key and chained to the rest
                             if (!arrayList.isEmpty()) {
-                                RequestBase request = (RequestBase) arrayList.remove(0);
-                                String s1 = (String) arrayList1.remove(0);
+                                RequestBase request = arrayList.remove(0);
+                                String s1 = arrayList1.remove(0);
                                 BaseTask next = !arrayList.isEmpty() ? new ChainTask(k, b, arrayList, arrayList1, onDone, 3) : onDone;
                                 MainThreadExecutor.execute(new ChainTask(k, s1, b, request, next, 2));
                             }
@@ -170,8 +169,8 @@ public final class RunnableTask extends BaseTask {
         String s = StringFog.decrypt("", "");
         evalContext.bind(network.signalNode, s);
 
-        for (String s1 : (Set<String>) network.spec.getAdapters().keySet()) {
-            NetworkConfig config = (NetworkConfig) network.spec.getAdapters().get(s1);
+        for (String s1 : network.spec.getAdapters().keySet()) {
+            NetworkConfig config = network.spec.getAdapters().get(s1);
             if (!config.disabled) {
                 a31 adapter = network.createAdapter(config);
                 EnvironmentInfo environment = network.environment;
@@ -380,7 +379,7 @@ public final class RunnableTask extends BaseTask {
         synchronized (c) {
             Handler handler = c.handler;
             if (handler != null) {
-                handler.removeCallbacksAndMessages((Object) null);
+                handler.removeCallbacksAndMessages(null);
             }
             c.reschedule(true);
         }
@@ -409,7 +408,7 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 3: {
-                PendingEvents c = (PendingEvents) ((CallbackTask) this.payload).holder;
+                PendingEvents c = ((CallbackTask) this.payload).holder;
                 if (c.pending) {
                     AdQualityManager b = c.manager;
                     String s = StringFog.decrypt("", "");
@@ -553,7 +552,7 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 22: {
-                InitController d = (InitController) ((CallbackAdapter) this.payload).owner.controller;
+                InitController d = ((CallbackAdapter) this.payload).owner.controller;
                 d.setCompleted(true);
                 return;
             }

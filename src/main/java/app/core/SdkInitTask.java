@@ -167,7 +167,7 @@ public final class SdkInitTask extends BaseTask {
                         settings.metaData.putAll(metaData);
                     }
                     if (((ISAdQualityConfig) this.context).getMetaData().containsKey(StringFog.decrypt("", ""))) {
-                        SdkState.settingsOf(sdkState3).userId = (String) ((ISAdQualityConfig) this.context).getMetaData().get(StringFog.decrypt("", ""));
+                        SdkState.settingsOf(sdkState3).userId = ((ISAdQualityConfig) this.context).getMetaData().get(StringFog.decrypt("", ""));
                     }
                 }
                 Context context = ((Application) this.application).getApplicationContext();

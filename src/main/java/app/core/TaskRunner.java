@@ -115,7 +115,7 @@ public final class TaskRunner extends BaseTask {
                 WebViewBridge bridge = (WebViewBridge) this.payload;
                 JSONObject message = new JSONObject();
                 try {
-                    message.put(JsonKeys.KEY_NAME, (String) bridge.name);
+                    message.put(JsonKeys.KEY_NAME, bridge.name);
                     message.put(JsonKeys.KEY_TYPE, StringFog.decrypt("", ""));
                     message.put(JsonKeys.KEY_TARGET, (String) this.target);
                     if (bridge.enabled) {
@@ -124,8 +124,8 @@ public final class TaskRunner extends BaseTask {
                 } catch (JSONException e) {
                     ErrorReporter.error(StringFog.decrypt("", ""), StringFog.decrypt("", "") + e.getLocalizedMessage());
                 }
-                BridgeHandler holder = ((BridgeOwner) bridge.owner).handler;
-                WebView webView = (WebView) bridge.webView;
+                BridgeHandler holder = bridge.owner.handler;
+                WebView webView = bridge.webView;
                 Interceptor interceptor = holder.interceptor;
                 ProxyWebViewClient proxyClient = null;
                 if (interceptor != null) {

@@ -109,7 +109,7 @@ public abstract class WebViewClientFactory
 
     public static ResolveResult resolveConfig(final WebView webView, final Marker marker, final NodeMatcher resolveOption) {
         final ResolveResult resolveResult = new ResolveResult();
-        final ConfigJsonHolder configJsonHolder = (ConfigJsonHolder)getConfig().holder;
+        final ConfigJsonHolder configJsonHolder = getConfig().holder;
         final JSONObject json = configJsonHolder.json;
         final String listKey = configJsonHolder.listKey;
         final List defaultTargets = configJsonHolder.defaultTargets;
@@ -121,7 +121,7 @@ public abstract class WebViewClientFactory
         else {
             list = defaultTargets;
         }
-        final ConfigJsonHolder configJsonHolder2 = (ConfigJsonHolder)getConfig().holder;
+        final ConfigJsonHolder configJsonHolder2 = getConfig().holder;
         final PathNode request = createRequest(webView, resolveOption, list, configJsonHolder2.json.optInt(configJsonHolder2.limitKey, 7));
         if (request != null) {
             final Object value = request.getValue();
@@ -129,7 +129,7 @@ public abstract class WebViewClientFactory
                 resolveResult.matched = true;
                 return resolveResult;
             }
-            final ConfigJsonHolder configJsonHolder3 = (ConfigJsonHolder)getConfig().holder;
+            final ConfigJsonHolder configJsonHolder3 = getConfig().holder;
             final JSONObject json2 = configJsonHolder3.json;
             final String secondListKey = configJsonHolder3.secondListKey;
             final ArrayList list2 = configJsonHolder3.secondDefaultTargets;
@@ -141,7 +141,7 @@ public abstract class WebViewClientFactory
             else {
                 list3 = list2;
             }
-            final ConfigJsonHolder configJsonHolder4 = (ConfigJsonHolder)getConfig().holder;
+            final ConfigJsonHolder configJsonHolder4 = getConfig().holder;
             final PathNode request2 = createRequest(value, resolveOption, list3, configJsonHolder4.json.optInt(configJsonHolder4.secondLimitKey, 2));
             if (request2 != null && request2.getValue() == marker) {
                 resolveResult.nestedMatched = true;
@@ -153,7 +153,7 @@ public abstract class WebViewClientFactory
     public static PathNode createClient(final WebView webView, final NodeMatcher resolveOption, final ResolveResult resolveResult) {
         try {
             if (resolveResult.matched || resolveResult.nestedMatched) {
-                final ConfigJsonHolder configJsonHolder = (ConfigJsonHolder)getConfig().holder;
+                final ConfigJsonHolder configJsonHolder = getConfig().holder;
                 final JSONObject json = configJsonHolder.json;
                 final String listKey = configJsonHolder.listKey;
                 final List defaultTargets = configJsonHolder.defaultTargets;
@@ -165,7 +165,7 @@ public abstract class WebViewClientFactory
                 else {
                     list = defaultTargets;
                 }
-                final ConfigJsonHolder configJsonHolder2 = (ConfigJsonHolder)getConfig().holder;
+                final ConfigJsonHolder configJsonHolder2 = getConfig().holder;
                 final PathNode request = createRequest(webView, resolveOption, list, configJsonHolder2.json.optInt(configJsonHolder2.limitKey, 7));
                 if (!resolveResult.nestedMatched || request == null) {
                     return request;
@@ -174,7 +174,7 @@ public abstract class WebViewClientFactory
                 if (value == null || value.getClass().equals(request.field.getType())) {
                     return request;
                 }
-                final ConfigJsonHolder configJsonHolder3 = (ConfigJsonHolder)getConfig().holder;
+                final ConfigJsonHolder configJsonHolder3 = getConfig().holder;
                 final JSONObject json2 = configJsonHolder3.json;
                 final String secondListKey = configJsonHolder3.secondListKey;
                 final ArrayList list2 = configJsonHolder3.secondDefaultTargets;
@@ -186,7 +186,7 @@ public abstract class WebViewClientFactory
                 else {
                     list3 = list2;
                 }
-                final ConfigJsonHolder configJsonHolder4 = (ConfigJsonHolder)getConfig().holder;
+                final ConfigJsonHolder configJsonHolder4 = getConfig().holder;
                 return createRequest(value, resolveOption, list3, configJsonHolder4.json.optInt(configJsonHolder4.secondLimitKey, 2));
             }
         }
@@ -198,7 +198,7 @@ public abstract class WebViewClientFactory
     }
 
     public static PathNode createRequest(final Object o, final NodeMatcher resolveOption, final List list, final int limit) {
-        final SharedHelper sharedHelper = (SharedHelper)SdkRegistry.getInstance().secondary;
+        final SharedHelper sharedHelper = SdkRegistry.getInstance().secondary;
         final BannerAdManager defaultFilter = new BannerAdManager(list, 0);
         final MultiTypeHolder requestBuilder = new MultiTypeHolder(15);
         final CacheKey requestParams = (CacheKey)requestBuilder.primary;
