@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 2 of the rule engine: the bridge functions read or set the ad network's object they name. */
+/** The rule engine's bridge functions, which read or set the ad network's object they name. */
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworkBridgeTest {
     private final TaggedDispatcher dispatcher = new TaggedDispatcher(15);

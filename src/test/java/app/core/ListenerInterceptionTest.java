@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/** Job 4 of the rule engine: the hooks it sets on views and media players, and the script functions they call. */
+/** The hooks the rule engine sets on views and media players, and the script functions they call. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerInterceptionTest {
     /** A script body that keeps the arguments and "this" of each call. */

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.zip.GZIPOutputStream;
 
-/** Job 1 of the rule engine: expressions evaluated as the SDK runs a network's rule function, and the built-ins. */
+/** The rule engine's expressions, evaluated as the SDK runs a network's rule function, and the built-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleEngineTest {
     private static ArrayList list(Object... values) {

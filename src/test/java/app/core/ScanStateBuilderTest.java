@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-/** Job 3 of the rule engine: the scan-state builder object and the reflective method look-ups. */
+/** The rule engine's scan-state builder object and the reflective method look-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanStateBuilderTest {
     private static ArrayList list(Object... values) {
