@@ -70,7 +70,7 @@ public class AdNetworkBridgeTest {
     public void ruleArgumentsReachTheNetworksObjects() {
         // the arguments of a rule function, as the engine hands them on
         NodeContext context = new NodeContext(new HashMap(), null, true);
-        SignalNode plugin = new MobileAdsSignalNode("yandex");
+        SignalNode plugin = new MobileAdsPlugin("yandex");
         context.bind(plugin, "");
         AdInfo info = new AdInfo("unit-7");
         Value rule = new Value(null, "rule", null, null);

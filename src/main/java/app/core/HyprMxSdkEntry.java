@@ -1,10 +1,9 @@
 package app.core;
 
+import com.hyprmx.android.sdk.placement.PlacementType;
 import com.ironsource.adqualitysdk.sdk.StringFog;
-import com.yandex.mobile.ads.common.MobileAds;
 
-public final class AdsSdkInfo
-        extends RequestBase {
+public final class HyprMxSdkEntry extends RequestBase {
     @Override
     public final String getName() {
         return StringFog.decrypt("", "");
@@ -12,7 +11,7 @@ public final class AdsSdkInfo
 
     @Override
     public final Class getSdkClass() {
-        return MobileAds.class;
+        return PlacementType.class;
     }
 
     @Override
@@ -22,6 +21,6 @@ public final class AdsSdkInfo
 
     @Override
     public final SignalNode createAdapter() {
-        return new NamedProvider(StringFog.decrypt("", ""));
+        return new HyprMxPlugin(StringFog.decrypt("", ""));
     }
 }

@@ -1,9 +1,10 @@
 package app.core;
 
-import com.hyprmx.android.sdk.placement.PlacementType;
 import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.yandex.mobile.ads.common.MobileAds;
 
-public final class PlacementTypeAdapter extends RequestBase {
+public final class YandexSdkEntry
+        extends RequestBase {
     @Override
     public final String getName() {
         return StringFog.decrypt("", "");
@@ -11,7 +12,7 @@ public final class PlacementTypeAdapter extends RequestBase {
 
     @Override
     public final Class getSdkClass() {
-        return PlacementType.class;
+        return MobileAds.class;
     }
 
     @Override
@@ -21,6 +22,6 @@ public final class PlacementTypeAdapter extends RequestBase {
 
     @Override
     public final SignalNode createAdapter() {
-        return new PlacementTypeSignalNode(StringFog.decrypt("", ""));
+        return new NamedProvider(StringFog.decrypt("", ""));
     }
 }

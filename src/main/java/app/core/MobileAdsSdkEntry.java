@@ -3,7 +3,7 @@ package app.core;
 import com.google.android.libraries.ads.mobile.sdk.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class MobileAdsAdapter extends RequestBase {
+public final class MobileAdsSdkEntry extends RequestBase {
     @Override
     public final String getName() {
         return StringFog.decrypt("", "");
@@ -26,6 +26,6 @@ public final class MobileAdsAdapter extends RequestBase {
 
     @Override
     public final SignalNode createAdapter() {
-        return new MobileAdsSignalNode(StringFog.decrypt("", ""));
+        return new MobileAdsPlugin(StringFog.decrypt("", ""));
     }
 }
