@@ -20,6 +20,6 @@ public final class ConfigRequest extends BaseAdapter {
 
     @Override
     public final SignalNode createAdapter() {
-        return new AdapterRequest(getName());
+        return new NamedProvider(getName());
     }
 }

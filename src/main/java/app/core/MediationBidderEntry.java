@@ -21,6 +21,6 @@ public final class MediationBidderEntry extends BaseAdapter {
 
     @Override
     public final SignalNode createAdapter() {
-        return new AdapterRequest(StringFog.decrypt("", ""));
+        return new NamedProvider(StringFog.decrypt("", ""));
     }
 }

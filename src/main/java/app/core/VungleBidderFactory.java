@@ -20,6 +20,6 @@ public final class VungleBidderFactory extends BaseAdapter {
 
     @Override // app.core.BaseAdapter
     public final SignalNode createAdapter() {
-        return new AdapterRequest(StringFog.decrypt("", ""));
+        return new NamedProvider(StringFog.decrypt("", ""));
     }
 }

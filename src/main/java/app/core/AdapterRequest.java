@@ -1,8 +1,0 @@
-package app.core;
-
-/** The plugin built by a bidder entry. */
-public final class AdapterRequest extends SignalNode {
-    public AdapterRequest(String name) {
-        super(name);
-    }
-}
