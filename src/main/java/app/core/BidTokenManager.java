@@ -198,7 +198,7 @@ public final class BidTokenManager {
         }
         try {
             Cipher cipher = Cipher.getInstance(AppConfig.cipherTransform);
-            cipher.init(2, new SecretKeySpec(key, StringFog.decrypt("", "")), new GCMParameterSpec(128, nonce));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, StringFog.decrypt("", "")), new GCMParameterSpec(128, nonce));
             cipher.updateAAD(aad);
             return cipher.doFinal(ciphertext);
         } catch (GeneralSecurityException e) {

@@ -102,7 +102,7 @@ public final class BridgeFunctions extends ReflectUtils {
             return null;
         }
         try {
-            byte[] compressed = Base64.decode(str, 0);
+            byte[] compressed = Base64.decode(str, Base64.DEFAULT);
             ByteArrayInputStream input = new ByteArrayInputStream(compressed);
             GZIPInputStream gzip = new GZIPInputStream(input);
             ByteArrayOutputStream output = new ByteArrayOutputStream();

@@ -109,7 +109,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     // Asynchronous handler on the main looper
                     Looper mainLooper = Looper.getMainLooper();
                     Handler handler;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         handler = compat.HandlerApi28.createAsync(mainLooper);
                     } else {
                         try {
@@ -376,7 +376,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
         writer.name("params").beginObject();
         byte[] body = (byte[]) target;
         int length = body.length;
-        String encoded = Base64.encodeToString(body, 0);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // Large bodies are logged as a digest only
         if (length < 10000) {
             writer.name("body").value(encoded);

@@ -768,7 +768,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
             return new Payload(defaults, reason);
         }
         if (isIsolatedCache == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 isIsolatedCache = android.os.Process.isIsolated();
             } else {
                 try {

@@ -21,9 +21,9 @@ public final class PrivacyReader {
         boolean dataSaver = connectivity != null
                 && connectivity.getRestrictBackgroundStatus() == ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED;
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        boolean backgroundRestricted = Build.VERSION.SDK_INT >= 28 && activityManager != null && activityManager.isBackgroundRestricted();
+        boolean backgroundRestricted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && activityManager != null && activityManager.isBackgroundRestricted();
         UsageStatsManager usage = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-        boolean restrictedBucket = Build.VERSION.SDK_INT >= 30 && usage != null
+        boolean restrictedBucket = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && usage != null
                 && usage.getAppStandbyBucket() >= UsageStatsManager.STANDBY_BUCKET_RESTRICTED;
         ArrayList<Integer> codes = new ArrayList<>();
         if (optedOut) {

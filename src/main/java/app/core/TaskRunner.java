@@ -342,7 +342,7 @@ public final class TaskRunner extends BaseTask {
                 }
             case 19:
                 ViewGroup parent2 = (ViewGroup) this.target;
-                parent2.addView((AdContainerView) this.extra, new ViewGroup.LayoutParams(-1, -1));
+                parent2.addView((AdContainerView) this.extra, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 LayoutWatcher watcher = (LayoutWatcher) this.payload;
                 parent2.removeOnLayoutChangeListener(watcher);
                 parent2.addOnLayoutChangeListener(watcher);

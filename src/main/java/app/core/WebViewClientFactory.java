@@ -35,7 +35,7 @@ public abstract class WebViewClientFactory
     }
 
     public static WebViewClient getWebViewClient(final WebView webView) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final sy config = getConfig();
             JSONObject settings;
             synchronized (config) {
@@ -72,7 +72,7 @@ public abstract class WebViewClientFactory
     }
 
     public static WebChromeClient getWebChromeClient(final WebView webView) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final sy config = getConfig();
             JSONObject settings;
             synchronized (config) {
