@@ -87,7 +87,7 @@ public final class AdSessionManager {
         }
         this.connectivityReceiver = new ConnectivityReceiver(this);
         Loader loader = this.eventSender;
-        ResourcePool resourcePool = loader.pool;
+        ConnectivityWatcher resourcePool = loader.pool;
         ConnectivityReceiver managerConnectivityEventListener = this.connectivityReceiver;
         synchronized (resourcePool) {
             resourcePool.listeners.add(managerConnectivityEventListener);
@@ -191,12 +191,12 @@ public final class AdSessionManager {
         }
         ActivityTracker.getInstance().unregister(this.activityListener);
         Loader loader = this.eventSender;
-        ResourcePool resourcePool = loader.pool;
+        ConnectivityWatcher resourcePool = loader.pool;
         resourcePool.context.unregisterReceiver(resourcePool);
         loader.released = true;
         if (this.connectivityReceiver != null) {
             Loader updatableCallback = this.eventSender;
-            ResourcePool resourcePool2 = updatableCallback.pool;
+            ConnectivityWatcher resourcePool2 = updatableCallback.pool;
             ConnectivityReceiver managerConnectivityEventListener = this.connectivityReceiver;
             synchronized (resourcePool2) {
                 resourcePool2.listeners.remove(managerConnectivityEventListener);
@@ -265,7 +265,7 @@ public final class AdSessionManager {
                 DebugLog.debug(tag, StringFog.decrypt("", "") + safeEventTag);
                 SessionConfig organizerEventSendHandler = this.config;
                 boolean connected = false;
-                ResourcePool connChecker = this.eventSender.pool;
+                ConnectivityWatcher connChecker = this.eventSender.pool;
                 synchronized (connChecker) {
                     connected = connChecker.connected;
                 }

@@ -15,6 +15,6 @@ public final class ConnectivityMonitor {
     }
 
     public boolean isConnected() {
-        return ResourcePool.checkState(loader.pool, context);
+        return ConnectivityWatcher.checkState(loader.pool, context);
     }
 }

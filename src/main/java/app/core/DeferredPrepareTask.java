@@ -16,7 +16,7 @@ public final class DeferredPrepareTask implements Disposable {
 
     @Override
     public void dispose() {
-        ResourcePool pool = ((Loader) request.payload).pool;
+        ConnectivityWatcher pool = ((Loader) request.payload).pool;
         synchronized (pool) {
             pool.pendingTasks.remove(this);
         }

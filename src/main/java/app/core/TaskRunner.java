@@ -75,14 +75,14 @@ public final class TaskRunner extends BaseTask {
     private final void sendConfigRequest() {
         MultiTypeHolder adListener = (MultiTypeHolder) this.target;
         Payload adRequest = (Payload) this.extra;
-        ResourcePool rp = ((Loader) this.payload).pool;
+        ConnectivityWatcher rp = ((Loader) this.payload).pool;
         boolean ready;
         synchronized (rp) {
             ready = rp.connected;
         }
         if (!ready) {
             // not ready yet: queue this request until the pool becomes ready
-            ResourcePool rp2 = ((Loader) this.payload).pool;
+            ConnectivityWatcher rp2 = ((Loader) this.payload).pool;
             DeferredPrepareTask task = new DeferredPrepareTask(this, adListener, adRequest, 0);
             synchronized (rp2) {
                 rp2.pendingTasks.add(task);
@@ -322,13 +322,13 @@ public final class TaskRunner extends BaseTask {
                 Intent intent2 = (Intent) this.target;
                 try {
                     if (intent2.getAction().equals(StringFog.decrypt("", ""))) {
-                        String tag = ResourcePool.TAG;
+                        String tag = ConnectivityWatcher.TAG;
                         ErrorReporter.verbose(tag, StringFog.decrypt("", ""));
                         boolean booleanExtra = intent2.getBooleanExtra(StringFog.decrypt("", ""), false);
                         if (booleanExtra) {
                             ErrorReporter.verbose(tag, StringFog.decrypt("", ""));
                             TaskExecutor.submit(new ToggleTask(this, 2));
-                        } else if (ResourcePool.checkState((ResourcePool) this.payload, (Context) this.extra)) {
+                        } else if (ConnectivityWatcher.checkState((ConnectivityWatcher) this.payload, (Context) this.extra)) {
                             TaskExecutor.submit(new ToggleTask(this, 1));
                         } else {
                             TaskExecutor.submit(new ToggleTask(this, 0));
@@ -337,7 +337,7 @@ public final class TaskRunner extends BaseTask {
                     }
                     return;
                 } catch (Exception ex) {
-                    ReflectUtils.reportWarning(ResourcePool.TAG, StringFog.decrypt("", ""), ex, false);
+                    ReflectUtils.reportWarning(ConnectivityWatcher.TAG, StringFog.decrypt("", ""), ex, false);
                     return;
                 }
             case 19:

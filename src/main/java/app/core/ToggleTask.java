@@ -18,19 +18,19 @@ public final class ToggleTask extends Task
         switch (this.mode) {
             case 0: {
                 final TaskRunner owner = this.owner;
-                final ResourcePool resourcePool = (ResourcePool)owner.payload;
+                final ConnectivityWatcher resourcePool = (ConnectivityWatcher)owner.payload;
                 synchronized (resourcePool) {
                     resourcePool.connected = false;
                 }
-                ((ResourcePool)owner.payload).clear();
+                ((ConnectivityWatcher)owner.payload).clear();
                 break;
             }
             case 1: {
-                final ResourcePool resourcePool2 = (ResourcePool)this.owner.payload;
+                final ConnectivityWatcher resourcePool2 = (ConnectivityWatcher)this.owner.payload;
                 synchronized (resourcePool2) {
                     resourcePool2.connected = true;
                 }
-                final ResourcePool resourcePool3 = (ResourcePool)this.owner.payload;
+                final ConnectivityWatcher resourcePool3 = (ConnectivityWatcher)this.owner.payload;
                 HashSet set;
                 // Copy under the lock, dispose outside of it
                 synchronized (resourcePool3) {
@@ -43,8 +43,8 @@ public final class ToggleTask extends Task
             }
             default: {
                 final TaskRunner owner2 = this.owner;
-                ((ResourcePool)owner2.payload).clear();
-                final ResourcePool resourcePool4 = (ResourcePool)owner2.payload;
+                ((ConnectivityWatcher)owner2.payload).clear();
+                final ConnectivityWatcher resourcePool4 = (ConnectivityWatcher)owner2.payload;
                 synchronized (resourcePool4) {
                     resourcePool4.connected = false;
                 }

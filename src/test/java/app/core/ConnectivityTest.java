@@ -43,7 +43,7 @@ public class ConnectivityTest {
         List<String> results = AdQualityStart.init("app-key", new ISAdQualityConfig.Builder().build());
         assertTrue(AdQualityStart.idleUntil(() -> !results.isEmpty(), 100, 600000));
         Registry registry = CoreService.getInstance();
-        ResourcePool pool = registry.loader.pool;
+        ConnectivityWatcher pool = registry.loader.pool;
         ConnectivityManager manager = AdQualityStart.activity.getSystemService(ConnectivityManager.class);
 
         // the system's broadcast: the pool goes offline (TaskRunner kind 18 stops at its hidden action name)

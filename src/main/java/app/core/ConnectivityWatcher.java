@@ -11,7 +11,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 /** Watches the device's connectivity and tells its listeners when it changes. */
-public final class ResourcePool extends BroadcastReceiver {
+public final class ConnectivityWatcher extends BroadcastReceiver {
     public final Context context;
     public final ArrayList listeners = new ArrayList();
     public boolean connected;
@@ -19,7 +19,7 @@ public final class ResourcePool extends BroadcastReceiver {
     /** Requests waiting for the device to be online again (Disposables, re-run when it is). */
     public final ArrayList pendingTasks = new ArrayList();
 
-    public ResourcePool(Context context) {
+    public ConnectivityWatcher(Context context) {
         this.context = context;
         this.connected = isConnected();
     }
@@ -36,7 +36,7 @@ public final class ResourcePool extends BroadcastReceiver {
     }
 
     /** Whether the device is online now. */
-    public static boolean checkState(ResourcePool pool, Context context) {
+    public static boolean checkState(ConnectivityWatcher pool, Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
