@@ -82,12 +82,12 @@ public final class AdSessionManager {
         this.sessionKey = sessionKey;
         this.payloads = new PayloadCollector(this::trackEvent);
         synchronized (this) {
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler.postDelayed(new ReportTask(this, 2), 0);
         }
         this.connectivityReceiver = new ConnectivityReceiver(this);
         Loader loader = this.eventSender;
-        ResourcePool resourcePool = loader.pool;
+        ConnectivityWatcher resourcePool = loader.pool;
         ConnectivityReceiver managerConnectivityEventListener = this.connectivityReceiver;
         synchronized (resourcePool) {
             resourcePool.listeners.add(managerConnectivityEventListener);
@@ -128,7 +128,7 @@ public final class AdSessionManager {
                         synchronized (sessionManager) {
                             sessionManager.paused = true;
                         }
-                        Log2.debug(TAG, StringFog.decrypt("", ""));
+                        DebugLog.debug(TAG, StringFog.decrypt("", ""));
                         LabeledValue serverRequestManager = sessionManager.networkTracker;
                         Settings settingsState = sessionManager.getSettings();
                         JSONObject settingsJson;
@@ -186,17 +186,17 @@ public final class AdSessionManager {
     public final synchronized void release() {
         this.started = false;
         if (this.handler != null) {
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler.getLooper().quitSafely();
         }
         ActivityTracker.getInstance().unregister(this.activityListener);
         Loader loader = this.eventSender;
-        ResourcePool resourcePool = loader.pool;
+        ConnectivityWatcher resourcePool = loader.pool;
         resourcePool.context.unregisterReceiver(resourcePool);
         loader.released = true;
         if (this.connectivityReceiver != null) {
             Loader updatableCallback = this.eventSender;
-            ResourcePool resourcePool2 = updatableCallback.pool;
+            ConnectivityWatcher resourcePool2 = updatableCallback.pool;
             ConnectivityReceiver managerConnectivityEventListener = this.connectivityReceiver;
             synchronized (resourcePool2) {
                 resourcePool2.listeners.remove(managerConnectivityEventListener);
@@ -214,7 +214,7 @@ public final class AdSessionManager {
             MainThreadExecutor.post(new ReportTask(this, 1));
             synchronized (this) {
                 if (this.handler != null) {
-                    this.handler.removeCallbacksAndMessages((Object) null);
+                    this.handler.removeCallbacksAndMessages(null);
                 }
                 reschedule(true);
             }
@@ -259,13 +259,13 @@ public final class AdSessionManager {
         String tag = TAG;
         StringBuilder builder = new StringBuilder();
         BridgeBase.appendParts("", "", safeEventTag, builder);
-        Log2.logJson(tag, tag, BridgeBase.buildMessage("", "", builder), eventData, true);
+        DebugLog.logJson(tag, tag, BridgeBase.buildMessage("", "", builder), eventData, true);
         try {
             if (!getSettings().getExcludedEvents().contains(safeEventTag)) {
-                Log2.debug(tag, StringFog.decrypt("", "") + safeEventTag);
+                DebugLog.debug(tag, StringFog.decrypt("", "") + safeEventTag);
                 SessionConfig organizerEventSendHandler = this.config;
                 boolean connected = false;
-                ResourcePool connChecker = this.eventSender.pool;
+                ConnectivityWatcher connChecker = this.eventSender.pool;
                 synchronized (connChecker) {
                     connected = connChecker.connected;
                 }
@@ -275,7 +275,7 @@ public final class AdSessionManager {
                 }
                 return;
             }
-            Log2.debug(tag, StringFog.decrypt("", "") + safeEventTag + StringFog.decrypt("", ""));
+            DebugLog.debug(tag, StringFog.decrypt("", "") + safeEventTag + StringFog.decrypt("", ""));
         } catch (Exception e) {
             BridgeBase.reportError(TAG, StringFog.decrypt("", ""), e, false, false, true);
         }
@@ -283,7 +283,7 @@ public final class AdSessionManager {
 
     public final synchronized void reschedule(boolean immediate) {
         if (immediate) {
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler.postDelayed(new ReportTask(this, 2), 0);
         } else {
             LabeledValue serverRequestManager = this.networkTracker;

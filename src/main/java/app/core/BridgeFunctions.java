@@ -1,6 +1,5 @@
 package app.core;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -13,7 +12,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
@@ -61,7 +59,7 @@ public final class BridgeFunctions extends ReflectUtils {
         Object target = ReflectUtils.getArg(arrayList, 0, Object.class);
         List list = (List) ReflectUtils.getArg(arrayList, 1, List.class);
         int intValue = ((Integer) ReflectUtils.getArg(arrayList, 2, Integer.class)).intValue();
-        SharedHelper sharedHelper = (SharedHelper) SdkRegistry.getInstance().secondary;
+        SharedHelper sharedHelper = SdkRegistry.getInstance().secondary;
         sharedHelper.getClass();
         FilterRule filterRule = new FilterRule(0);
         MultiTypeHolder requestBuilder = new MultiTypeHolder(15);
@@ -79,7 +77,7 @@ public final class BridgeFunctions extends ReflectUtils {
         ScanState queryParams = new ScanState(requestBuilder);
         queryParams.collectAll = true;
         sharedHelper.scanFields(target, queryParams, 0, null);
-        return new ArrayList((HashSet) queryParams.matches);
+        return new ArrayList(queryParams.matches);
     }
 
     public static ArrayList splitMatches(ArrayList arrayList) {
@@ -100,12 +98,11 @@ public final class BridgeFunctions extends ReflectUtils {
         if (str == null) {
             return null;
         }
-        Handler handler = MainThreadExecutor.handler;
         if (Looper.myLooper() == Looper.getMainLooper() || !ReflectUtils.isValidString(str)) {
             return null;
         }
         try {
-            byte[] compressed = Base64.decode(str, 0);
+            byte[] compressed = Base64.decode(str, Base64.DEFAULT);
             ByteArrayInputStream input = new ByteArrayInputStream(compressed);
             GZIPInputStream gzip = new GZIPInputStream(input);
             ByteArrayOutputStream output = new ByteArrayOutputStream();

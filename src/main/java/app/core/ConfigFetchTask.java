@@ -47,12 +47,12 @@ public final class ConfigFetchTask implements Runnable {
             // the keys are never null
         }
         String target = CoreService.getInstance().getServerUrl();
-        f10 result = AdImageHolder.build(body, target, manager.config.callback, manager.context, false);
+        f10 result = ConfigRequestSender.send(body, target, manager.config.callback, manager.context, false);
         if (!done.compareAndSet(false, true)) {
             return;
         }
         int status = result == null ? 0 : ((HttpResponse) result.c).statusCode;
-        Log2.debug(LabeledValue.describe(this.store), "settings fetch answered: " + status);
+        DebugLog.debug(LabeledValue.describe(this.store), "settings fetch answered: " + status);
         if (status >= 200 && status <= 299) {
             session.onLoaded(result);
         } else {

@@ -61,7 +61,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
     public void onSuccess(Object value) {
         if (type == 11) {
             // RunnableTask kind 15's read of a stored value after the config fetch: only logged
-            Log2.debug(AdQualityManager.TAG, String.valueOf(value));
+            DebugLog.debug(AdQualityManager.TAG, String.valueOf(value));
             return;
         }
         session.SessionListener listener = (session.SessionListener) target;
@@ -109,12 +109,12 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
                     // Asynchronous handler on the main looper
                     Looper mainLooper = Looper.getMainLooper();
                     Handler handler;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         handler = compat.HandlerApi28.createAsync(mainLooper);
                     } else {
                         try {
                             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
-                            handler = (Handler) Handler.class.getDeclaredConstructor(parameterTypes)
+                            handler = Handler.class.getDeclaredConstructor(parameterTypes)
                                     .newInstance(mainLooper, null, Boolean.TRUE);
                         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                             Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
@@ -144,7 +144,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
     public ContentBuilder(ContentInfo info) {
         type = 2;
         info.getClass();
-        target = (ContentInfo) info;
+        target = info;
     }
     @Override
     public Task execute(GoogleApi api) {
@@ -158,7 +158,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
         }
         games.TaskState state = (games.TaskState) target;
         state.setState(1);
-        final TaskCompletionSource<Void>[] taskCompletionSource = new TaskCompletionSource[]{((TaskCompletionSource) state.sourceRef.get())};
+        final TaskCompletionSource<Void>[] taskCompletionSource = new TaskCompletionSource[]{state.sourceRef.get()};
         return games.TaskState.chain(state.owner, taskCompletionSource[0]);
     }
     @Override
@@ -376,7 +376,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
         writer.name("params").beginObject();
         byte[] body = (byte[]) target;
         int length = body.length;
-        String encoded = Base64.encodeToString(body, 0);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // Large bodies are logged as a digest only
         if (length < 10000) {
             writer.name("body").value(encoded);
@@ -553,7 +553,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
             }
             final String fallback = "";
             try {
-                return ((Cipher2) store.c).decrypt(stored);
+                return ((StringCipher) store.c).decrypt(stored);
             }
             catch (CipherException ex) {
                 return fallback;
@@ -567,7 +567,7 @@ public final class ContentBuilder implements u10, androidx.core.view.e_2, loggin
         final a31 store = (a31) target;
         store.getClass();
         try {
-            final String encrypted = ((Cipher2) store.c).encrypt(value);
+            final String encrypted = ((StringCipher) store.c).encrypt(value);
             ((DbHelper) store.d).write(key, encrypted);
         } catch (Throwable t) {
         }

@@ -115,7 +115,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.reflect.Field;
-import java.util.AbstractCollection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -436,7 +435,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                 EventController.getInstance().trigger();
             }
             String tag = StringFog.decrypt("", "");
-            Log2.logJson(tag, tag, StringFog.decrypt("", ""), object,
+            DebugLog.logJson(tag, tag, StringFog.decrypt("", ""), object,
                     true);
             JSONObject normalized = JsonUtils.normalize(object, false);
             Registry fetcher = (Registry) tertiary;
@@ -646,14 +645,14 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
     public boolean isFileStorageEnabled() {
         com.google.android.gms.internal.measurement.wb_2 storageConfig = ((com.google.android.gms.internal.measurement.ua_2) primary).g
                 .c();
-        return storageConfig.v() && ((AbstractCollection) storageConfig.A()).contains(com.google.android.gms.internal.measurement.j0.FILE);
+        return storageConfig.v() && storageConfig.A().contains(com.google.android.gms.internal.measurement.j0.FILE);
     }
 
     @Override
     public Object zzb() {
         com.google.android.gms.internal.consent_sdk.b_2 consentInfo = (com.google.android.gms.internal.consent_sdk.b_2) ((com.google.android.gms.internal.consent_sdk.k7_2) primary)
                 .zzb();
-        Application app = (Application) ((com.google.android.gms.internal.consent_sdk.h6) secondary).c;
+        Application app = ((com.google.android.gms.internal.consent_sdk.h6) secondary).c;
         com.google.android.gms.internal.consent_sdk.h0_2 defaults = com.google.android.gms.internal.consent_sdk.i0_2.b;
         com.google.android.gms.internal.consent_sdk.k0_2.c(defaults);
         com.google.android.gms.internal.consent_sdk.c0_2 store = (com.google.android.gms.internal.consent_sdk.c0_2) ((com.google.android.gms.internal.consent_sdk.k7_2) tertiary)
@@ -759,17 +758,17 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
         secondary = new Handler();
     }
 
-    public Payload2 readFlagSnapshot() {
+    public Payload readFlagSnapshot() {
         String packageName = (String) tertiary;
         com.google.android.gms.internal.measurement.ua_2 measurement = (com.google.android.gms.internal.measurement.ua_2) primary;
         MemoizedSupplier component = measurement.f;
         if (!com.google.android.gms.internal.measurement.la_2.l(measurement.b)) {
             com.google.android.gms.internal.measurement.od defaults = com.google.android.gms.internal.measurement.od.A();
             androidx.core.view.v_2 reason = new androidx.core.view.v_2(3, 17);
-            return new Payload2(defaults, reason);
+            return new Payload(defaults, reason);
         }
         if (isIsolatedCache == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 isIsolatedCache = android.os.Process.isIsolated();
             } else {
                 try {
@@ -883,10 +882,10 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
             androidx.core.view.v_2 resultReason = result.b;
             com.google.android.gms.internal.measurement.tb_2 sharedSnapshot = result.a;
             if (sharedSnapshot != null) {
-                return new Payload2(sharedSnapshot, resultReason);
+                return new Payload(sharedSnapshot, resultReason);
             }
             int reasonValue = resultReason.b;
-            Payload2 payload;
+            Payload payload;
             try {
                 com.google.android.gms.internal.measurement.zd storage = (com.google.android.gms.internal.measurement.zd) component.get();
                 Uri snapshotUri = (Uri) secondary;
@@ -899,25 +898,25 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
                 }
                 com.google.android.gms.internal.measurement.od snapshot = (com.google.android.gms.internal.measurement.od) parsed;
                 androidx.core.view.v_2 reason = new androidx.core.view.v_2(4, reasonValue);
-                payload = new Payload2(snapshot, reason);
+                payload = new Payload(snapshot, reason);
             } catch (IOException | RuntimeException e) {
                 com.google.android.gms.internal.measurement.cg.h(Level.INFO, measurement.a(), null,
                         "Unable to retrieve flag snapshot for %s, using defaults.", packageName);
                 if (isFileStorageEnabled()) {
                     com.google.android.gms.internal.measurement.tb_2 empty = com.google.android.gms.internal.measurement.tb_2.c;
                     androidx.core.view.v_2 reason = new androidx.core.view.v_2(3, 16);
-                    payload = new Payload2(empty, reason);
+                    payload = new Payload(empty, reason);
                 } else {
                     com.google.android.gms.internal.measurement.od defaults = com.google.android.gms.internal.measurement.od.A();
                     androidx.core.view.v_2 reason = new androidx.core.view.v_2(3, 11);
-                    payload = new Payload2(defaults, reason);
+                    payload = new Payload(defaults, reason);
                 }
             }
             return payload;
         }
         com.google.android.gms.internal.measurement.od defaults = com.google.android.gms.internal.measurement.od.A();
         androidx.core.view.v_2 reason = new androidx.core.view.v_2(3, 18);
-        return new Payload2(defaults, reason);
+        return new Payload(defaults, reason);
     }
 
     @Override
@@ -1100,7 +1099,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
 
     public Field findField(Class cls, ScanState filter) {
         Field field;
-        synchronized (Constants2.class) {
+        synchronized (ConfigFetchTag.class) {
             if ((ArrayList) this.tertiary == null) {
                 tertiary = new ArrayList<>();
             }
@@ -1128,7 +1127,7 @@ public final class MultiTypeHolder implements com.google.android.gms.internal.co
 
     public Field findFieldByType(Class cls, Class type) {
         Field findField;
-        synchronized (Constants2.class) {
+        synchronized (ConfigFetchTag.class) {
             if ((ScanState) this.secondary == null) {
                 this.secondary = new ScanState();
             }

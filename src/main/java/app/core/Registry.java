@@ -199,7 +199,7 @@ public final class Registry
         this.handler.removeCallbacksAndMessages(null);
         this.handler = null;
 
-        MainThreadExecutor.post(new Task2(this, 1));
+        MainThreadExecutor.post(new RegistryTask(this, 1));
     }
 
     public final String getServerUrl() {
@@ -265,12 +265,11 @@ public final class Registry
     }
 
     public final void start(final Context context, Callback cb, boolean immediate) {
-        String tag = Constants2.TAG;
         startTimeMs = SystemClock.elapsedRealtime();
         callback = cb;
 
         if (immediate) {
-            Task2 timeoutTask = new Task2(this, 0);
+            RegistryTask timeoutTask = new RegistryTask(this, 0);
             Registry registry = CoreService.getInstance();
             JSONObject registryConfig;
             synchronized (registry) {
@@ -321,18 +320,17 @@ public final class Registry
             ErrorReporter.logWarning(Loader.TAG,
                     Loader.TAG, StringFog.decrypt("", ""), true);
         } else {
-            Payload2 p = new Payload2(payload, requestId, cb, context, versionChanged);
+            Payload p = new Payload(payload, requestId, cb, context, versionChanged);
             if (loader1.busy) {
                 ErrorReporter.info(Loader.TAG, StringFog.decrypt("", ""));
             } else {
                 TaskRunner task = new TaskRunner(23, loader1, holder, p);
-                String runnerTag = Constants2.TAG;
                 try {
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(task);
                     executor.shutdown();
                 } catch (Throwable t) {
-                    BridgeBase.logError(Constants2.TAG, StringFog.decrypt("", ""), t, false);
+                    BridgeBase.logError(ConfigFetchTag.TAG, StringFog.decrypt("", ""), t, false);
                 }
             }
         }

@@ -20,7 +20,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONArray;
@@ -48,7 +47,7 @@ public final class RunnableTask extends BaseTask {
                 if (!k.initialized.get()) {
                     if (!k.initStarted) {
                         String s = StringFog.decrypt("", "");
-                        Log2.log(s, s, StringFog.decrypt("", "") + IronSourceAdQuality.getSDKVersion() + StringFog.decrypt("", ""), true);
+                        DebugLog.log(s, s, StringFog.decrypt("", "") + IronSourceAdQuality.getSDKVersion() + StringFog.decrypt("", ""), true);
 
                         BaseTask onDone = new TaskRunner(9, k, continuation, b);
                         if (k.useFallbackChain()) {
@@ -61,8 +60,8 @@ public final class RunnableTask extends BaseTask {
 
                             // each request is paired with the next fallback key and chained to the rest
                             if (!arrayList.isEmpty()) {
-                                RequestBase request = (RequestBase) arrayList.remove(0);
-                                String s1 = (String) arrayList1.remove(0);
+                                RequestBase request = arrayList.remove(0);
+                                String s1 = arrayList1.remove(0);
                                 BaseTask next = !arrayList.isEmpty() ? new ChainTask(k, b, arrayList, arrayList1, onDone, 3) : onDone;
                                 MainThreadExecutor.execute(new ChainTask(k, s1, b, request, next, 2));
                             }
@@ -83,7 +82,6 @@ public final class RunnableTask extends BaseTask {
 
     private final void reportSdkInitFailed() {
         AdQualityManager manager = ((NetworkRegistration) payload).manager;
-        String o = AdQualityManager.TAG;
         HashMap knownVersions;
         synchronized (manager) {
             knownVersions = manager.networkVersions;
@@ -171,8 +169,8 @@ public final class RunnableTask extends BaseTask {
         String s = StringFog.decrypt("", "");
         evalContext.bind(network.signalNode, s);
 
-        for (String s1 : (Set<String>) network.spec.getAdapters().keySet()) {
-            NetworkConfig config = (NetworkConfig) network.spec.getAdapters().get(s1);
+        for (String s1 : network.spec.getAdapters().keySet()) {
+            NetworkConfig config = network.spec.getAdapters().get(s1);
             if (!config.disabled) {
                 a31 adapter = network.createAdapter(config);
                 EnvironmentInfo environment = network.environment;
@@ -244,7 +242,7 @@ public final class RunnableTask extends BaseTask {
                                     ArrayList list3 = node.collectTargets(rule.targets);
                                     TargetTracker tracker = new TargetTracker(node, list3);
                                     node.tracker = tracker;
-                                    SizeParcel z = SizeParcel.getInstance();
+                                    ObserverRegistry z = ObserverRegistry.getInstance();
 
                                     TargetTracker f = node.tracker;
                                     synchronized (z) {
@@ -381,7 +379,7 @@ public final class RunnableTask extends BaseTask {
         synchronized (c) {
             Handler handler = c.handler;
             if (handler != null) {
-                handler.removeCallbacksAndMessages((Object) null);
+                handler.removeCallbacksAndMessages(null);
             }
             c.reschedule(true);
         }
@@ -401,7 +399,6 @@ public final class RunnableTask extends BaseTask {
                 return;
             case 2: {
                 Context d = (Activity) this.payload;
-                String a = ContextStore.TAG;
                 synchronized (ContextStore.class) {
                     if (d != null) {
                         Context j = d.getApplicationContext();
@@ -411,7 +408,7 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 3: {
-                PendingEvents c = (PendingEvents) ((CallbackTask) this.payload).holder;
+                PendingEvents c = ((CallbackTask) this.payload).holder;
                 if (c.pending) {
                     AdQualityManager b = c.manager;
                     String s = StringFog.decrypt("", "");
@@ -427,7 +424,7 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 5: {
-                SizeParcel z = SizeParcel.getInstance();
+                ObserverRegistry z = ObserverRegistry.getInstance();
                 CallbackTask c = (CallbackTask) ((FrameTask) this.payload).frame.callback;
                 synchronized (z) {
                     z.observers.add(c);
@@ -436,7 +433,7 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 6: {
-                AdRequestCause.record(((FrameTask) ((RunnableTask) this.payload).payload).frame);
+                FrameScheduler.schedule(((FrameTask) ((RunnableTask) this.payload).payload).frame);
                 return;
             }
             case 7: {
@@ -454,13 +451,11 @@ public final class RunnableTask extends BaseTask {
                 Context d1 = d.context;
                 LinkedHashMap g = d.networks;
                 RunnableTask h = d.onComplete;
-                String o = AdQualityManager.TAG;
                 i1.applyConfig(d1, g, h);
                 return;
             }
             case 9: {
                 AdQualityManager f = (AdQualityManager) ((TaskRunner) this.payload).payload;
-                String o = AdQualityManager.TAG;
                 boolean r;
                 synchronized (f) {
                     r = CoreService.getInstance().initialized;
@@ -483,7 +478,6 @@ public final class RunnableTask extends BaseTask {
                 ArrayList e = (ArrayList) d.secondary;
                 ArrayList f = (ArrayList) d.tertiary;
                 TaskRunner g = (TaskRunner) d.quaternary;
-                String o = AdQualityManager.TAG;
                 h.getClass();
                 if (!e.isEmpty()) {
                     RequestBase request = (RequestBase) e.remove(0);
@@ -545,7 +539,6 @@ public final class RunnableTask extends BaseTask {
             case 21: {
                 ScanContext d = (ScanContext) this.payload;
                 AdSessionManager d1 = (AdSessionManager) d.primary;
-                String r = AdSessionManager.TAG;
                 d1.reschedule(false);
                 EventMessage c = (EventMessage) d.secondary;
                 if (c != null) {
@@ -559,8 +552,7 @@ public final class RunnableTask extends BaseTask {
                 return;
             }
             case 22: {
-                InitController d = (InitController) ((CallbackAdapter) this.payload).owner.controller;
-                String t = InitController.TAG;
+                InitController d = ((CallbackAdapter) this.payload).owner.controller;
                 d.setCompleted(true);
                 return;
             }
@@ -604,8 +596,8 @@ public final class RunnableTask extends BaseTask {
             }
             default: {
                 ClassLookupTask lookup = (ClassLookupTask) ((RunnableTask) this.payload).payload;
-                SizeParcel z;
-                synchronized (z = SizeParcel.getInstance()) {
+                ObserverRegistry z;
+                synchronized (z = ObserverRegistry.getInstance()) {
                     z.observers.add(lookup);
                 }
                 return;
@@ -619,7 +611,6 @@ public final class RunnableTask extends BaseTask {
             case 18: {
                 try {
                     AdQualityManager g = (AdQualityManager) ((ParamTask) this.payload).owner;
-                    String o = AdQualityManager.TAG;
                     HashMap e2;
                     synchronized (g) {
                         e2 = g.networkStates;
@@ -628,7 +619,7 @@ public final class RunnableTask extends BaseTask {
                     jSONObject.put(StringFog.decrypt("", ""), false);
                 } catch (JSONException j) {
                     String s = StringFog.decrypt("", "");
-                    Log2.logError(s, s, StringFog.decrypt("", ""), j, null, false);
+                    DebugLog.logError(s, s, StringFog.decrypt("", ""), j, null, false);
                 }
 
                 WebViewAdapter adapter = ((AdQualityManager) ((ParamTask) this.payload).owner).adapter;

@@ -136,13 +136,11 @@ public final class SdkInitTask extends BaseTask {
                 }
                 Context activity = (Activity) this.activity;
                 if (activity != null) {
-                    String helperTag = AppContextHelper.tag;
                     synchronized (AppContextHelper.class) {
                         AppContextHelper.init(activity.getApplicationContext());
                     }
                 } else {
                     Context application = (Application) this.application;
-                    String helperTag = AppContextHelper.tag;
                     if (application != null) {
                         AppContextHelper.init(application.getApplicationContext());
                     }
@@ -169,7 +167,7 @@ public final class SdkInitTask extends BaseTask {
                         settings.metaData.putAll(metaData);
                     }
                     if (((ISAdQualityConfig) this.context).getMetaData().containsKey(StringFog.decrypt("", ""))) {
-                        SdkState.settingsOf(sdkState3).userId = (String) ((ISAdQualityConfig) this.context).getMetaData().get(StringFog.decrypt("", ""));
+                        SdkState.settingsOf(sdkState3).userId = ((ISAdQualityConfig) this.context).getMetaData().get(StringFog.decrypt("", ""));
                     }
                 }
                 Context context = ((Application) this.application).getApplicationContext();
@@ -206,11 +204,10 @@ public final class SdkInitTask extends BaseTask {
                     String cipherLabel = AdSessionManager.CIPHER_LABEL;
                     Context applicationContext = managerContext.getApplicationContext();
                     DbHelper prefsStore = new DbHelper(applicationContext, prefsName);
-                    Object cipherLock = Cipher2.LOCK;
                     byte[] keyBytes = ReflectUtils.KEY_BYTES;
                     String packageName = applicationContext.getPackageName();
                     String signature = SignatureUtil.compute(applicationContext);
-                    Cipher2 cipher = new Cipher2(packageName, signature, cipherLabel, keyBytes);
+                    StringCipher cipher = new StringCipher(packageName, signature, cipherLabel, keyBytes);
                     String sessionIdKey = AdSessionManager.KEY_SESSION_ID;
                     try {
                         userId = prefsStore.read(sessionIdKey);

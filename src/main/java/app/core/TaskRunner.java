@@ -72,17 +72,17 @@ public final class TaskRunner extends BaseTask {
         TaskExecutor.execute(task);
     }
 
-    private final void prepareAd2() {
+    private final void sendConfigRequest() {
         MultiTypeHolder adListener = (MultiTypeHolder) this.target;
-        Payload2 adRequest = (Payload2) this.extra;
-        ResourcePool rp = ((Loader) this.payload).pool;
+        Payload adRequest = (Payload) this.extra;
+        ConnectivityWatcher rp = ((Loader) this.payload).pool;
         boolean ready;
         synchronized (rp) {
             ready = rp.connected;
         }
         if (!ready) {
             // not ready yet: queue this request until the pool becomes ready
-            ResourcePool rp2 = ((Loader) this.payload).pool;
+            ConnectivityWatcher rp2 = ((Loader) this.payload).pool;
             DeferredPrepareTask task = new DeferredPrepareTask(this, adListener, adRequest, 0);
             synchronized (rp2) {
                 rp2.pendingTasks.add(task);
@@ -90,12 +90,12 @@ public final class TaskRunner extends BaseTask {
             return;
         }
         try {
-            JSONObject rtbConfig = (JSONObject) adRequest.rtbConfig;
-            String bidResponse = (String) adRequest.bidResponse;
+            JSONObject body = (JSONObject) adRequest.body;
+            String url = (String) adRequest.url;
             Callback cb = (Callback) adRequest.callback;
             Context context = (Context) adRequest.context;
             boolean versionChanged = adRequest.versionChanged;
-            f10 result = AdImageHolder.build(rtbConfig, bidResponse, cb, context, versionChanged);
+            f10 result = ConfigRequestSender.send(body, url, cb, context, versionChanged);
             if (result == null) {
                 TaskExecutor.submit(new ResultDispatchTask(result, adListener, 0));
             } else {
@@ -115,7 +115,7 @@ public final class TaskRunner extends BaseTask {
                 WebViewBridge bridge = (WebViewBridge) this.payload;
                 JSONObject message = new JSONObject();
                 try {
-                    message.put(JsonKeys.KEY_NAME, (String) bridge.name);
+                    message.put(JsonKeys.KEY_NAME, bridge.name);
                     message.put(JsonKeys.KEY_TYPE, StringFog.decrypt("", ""));
                     message.put(JsonKeys.KEY_TARGET, (String) this.target);
                     if (bridge.enabled) {
@@ -124,8 +124,8 @@ public final class TaskRunner extends BaseTask {
                 } catch (JSONException e) {
                     ErrorReporter.error(StringFog.decrypt("", ""), StringFog.decrypt("", "") + e.getLocalizedMessage());
                 }
-                BridgeHandler holder = ((BridgeOwner) bridge.owner).handler;
-                WebView webView = (WebView) bridge.webView;
+                BridgeHandler holder = bridge.owner.handler;
+                WebView webView = bridge.webView;
                 Interceptor interceptor = holder.interceptor;
                 ProxyWebViewClient proxyClient = null;
                 if (interceptor != null) {
@@ -241,7 +241,6 @@ public final class TaskRunner extends BaseTask {
                     }
                     TaskExecutor.schedule(checkTask, jsonObject.optInt(registry2.retryDelayKey, registry2.retryDelayMs));
                 }
-                String key = SdkRegistry.rootKey;
                 ArrayList arrayList = new ArrayList(SdkRegistry.registry.keySet());
                 Map availableMap = new LinkedHashMap();
                 for (int i = 0; i < arrayList.size(); i++) {
@@ -323,13 +322,13 @@ public final class TaskRunner extends BaseTask {
                 Intent intent2 = (Intent) this.target;
                 try {
                     if (intent2.getAction().equals(StringFog.decrypt("", ""))) {
-                        String tag = ResourcePool.TAG;
+                        String tag = ConnectivityWatcher.TAG;
                         ErrorReporter.verbose(tag, StringFog.decrypt("", ""));
                         boolean booleanExtra = intent2.getBooleanExtra(StringFog.decrypt("", ""), false);
                         if (booleanExtra) {
                             ErrorReporter.verbose(tag, StringFog.decrypt("", ""));
                             TaskExecutor.submit(new ToggleTask(this, 2));
-                        } else if (ResourcePool.checkState((ResourcePool) this.payload, (Context) this.extra)) {
+                        } else if (ConnectivityWatcher.checkState((ConnectivityWatcher) this.payload, (Context) this.extra)) {
                             TaskExecutor.submit(new ToggleTask(this, 1));
                         } else {
                             TaskExecutor.submit(new ToggleTask(this, 0));
@@ -338,12 +337,12 @@ public final class TaskRunner extends BaseTask {
                     }
                     return;
                 } catch (Exception ex) {
-                    ReflectUtils.reportWarning(ResourcePool.TAG, StringFog.decrypt("", ""), ex, false);
+                    ReflectUtils.reportWarning(ConnectivityWatcher.TAG, StringFog.decrypt("", ""), ex, false);
                     return;
                 }
             case 19:
                 ViewGroup parent2 = (ViewGroup) this.target;
-                parent2.addView((AdContainerView) this.extra, new ViewGroup.LayoutParams(-1, -1));
+                parent2.addView((AdContainerView) this.extra, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 LayoutWatcher watcher = (LayoutWatcher) this.payload;
                 parent2.removeOnLayoutChangeListener(watcher);
                 parent2.addOnLayoutChangeListener(watcher);
@@ -397,7 +396,7 @@ public final class TaskRunner extends BaseTask {
                 TaskExecutor.submit(new EventMessage(19, this, label));
                 return;
             case 23:
-                prepareAd2();
+                sendConfigRequest();
                 return;
             default:
                 PayloadCollector cfg = (PayloadCollector) this.payload;
@@ -406,7 +405,7 @@ public final class TaskRunner extends BaseTask {
                 cfg.getClass();
                 Iterator it2 = new HashSet(cfg.providers).iterator();
                 while (it2.hasNext()) {
-                    id provider = (id) it2.next();
+                    EventDataProvider provider = (EventDataProvider) it2.next();
                     JSONObject extraData = provider.getPayload(type, result);
                     if (extraData != null) {
                         JsonUtils.merge(result, extraData, false);

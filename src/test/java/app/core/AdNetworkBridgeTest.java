@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 2 of the rule engine: the bridge functions read or set the ad network's object they name. */
+/** The rule engine's bridge functions, which read or set the ad network's object they name. */
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworkBridgeTest {
     private final TaggedDispatcher dispatcher = new TaggedDispatcher(15);
@@ -70,7 +70,7 @@ public class AdNetworkBridgeTest {
     public void ruleArgumentsReachTheNetworksObjects() {
         // the arguments of a rule function, as the engine hands them on
         NodeContext context = new NodeContext(new HashMap(), null, true);
-        SignalNode plugin = new MobileAdsSignalNode("yandex");
+        SignalNode plugin = new MobileAdsPlugin("yandex");
         context.bind(plugin, "");
         AdInfo info = new AdInfo("unit-7");
         Value rule = new Value(null, "rule", null, null);
