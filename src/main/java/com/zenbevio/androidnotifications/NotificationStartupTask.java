@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Looper;
 
+import androidx.core.os.BuildCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import g.m_2;
@@ -70,7 +71,7 @@ public final class NotificationStartupTask implements Runnable {
                     if (context.getPackageManager().getComponentEnabledSetting(componentName)
                             != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         a0.l_2 applicationLocales;
-                        if (a0.b_2.c()) {
+                        if (BuildCompat.isAtLeastT()) {
                             // Ask the locale service of the first live delegate that still has a context
                             f_2 delegates = n_2.h;
                             s.a_2 iterator = new s.a_2(delegates);
