@@ -2,6 +2,8 @@ package g;
 
 import android.content.Context;
 
+import androidx.collection.ArraySet;
+
 import com.zenbevio.androidnotifications.NotificationStartupTask;
 
 import java.lang.ref.WeakReference;
@@ -11,7 +13,7 @@ import java.util.concurrent.Executors;
 /** Base of the AppCompat delegates, with the app-wide locale state. */
 public abstract class n_2 {
     /** Weak references to the live delegates. */
-    public static final s.f_2 h = new s.f_2();
+    public static final ArraySet h = new ArraySet();
     /** Locales the app asked for before a delegate existed; null when none. */
     public static a0.l_2 d;
     /** Set once the stored and requested locales have been synced. */

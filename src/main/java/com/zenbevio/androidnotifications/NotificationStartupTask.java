@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Looper;
 
+import androidx.collection.ArraySet;
 import androidx.core.os.BuildCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -25,8 +26,6 @@ import java.util.concurrent.TimeUnit;
 
 import k1.e_2;
 import k1.h;
-
-import s.f_2;
 
 /**
  * Runnable whose work depends on mode. Modes 0 and 1 do startup work directly, 2 schedules mode 3
@@ -73,8 +72,8 @@ public final class NotificationStartupTask implements Runnable {
                         a0.l_2 applicationLocales;
                         if (BuildCompat.isAtLeastT()) {
                             // Ask the locale service of the first live delegate that still has a context
-                            f_2 delegates = n_2.h;
-                            s.a_2 iterator = new s.a_2(delegates);
+                            ArraySet delegates = n_2.h;
+                            ArraySet.ElementIterator iterator = new ArraySet.ElementIterator(delegates);
                             Object localeManager = null;
                             while (iterator.hasNext()) {
                                 n_2 delegate = (n_2) ((WeakReference) iterator.next()).get();
