@@ -10,13 +10,13 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate.Api24Impl;
+import androidx.appcompat.app.AppCompatDelegate.Api33Impl;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.collection.ArraySet;
 import androidx.core.os.BuildCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
-
-import g.m_2;
-import g.n_2;
-import g.w_2;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -72,15 +72,15 @@ public final class NotificationStartupTask implements Runnable {
                         a0.l_2 applicationLocales;
                         if (BuildCompat.isAtLeastT()) {
                             // Ask the locale service of the first live delegate that still has a context
-                            ArraySet delegates = n_2.h;
+                            ArraySet delegates = AppCompatDelegate.activityDelegates;
                             ArraySet.ElementIterator iterator = new ArraySet.ElementIterator(delegates);
                             Object localeManager = null;
                             while (iterator.hasNext()) {
-                                n_2 delegate = (n_2) ((WeakReference) iterator.next()).get();
+                                AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
                                 if (delegate == null) {
                                     continue;
                                 }
-                                Context delegateContext = ((w_2) delegate).l_3;
+                                Context delegateContext = ((AppCompatDelegateImpl) delegate).context;
                                 if (delegateContext == null) {
                                     continue;
                                 }
@@ -88,13 +88,13 @@ public final class NotificationStartupTask implements Runnable {
                                 break;
                             }
                             if (localeManager != null) {
-                                LocaleList localeList = m_2.a(localeManager);
+                                LocaleList localeList = Api33Impl.localeManagerGetApplicationLocales(localeManager);
                                 applicationLocales = new l_2(new a0.m_2(localeList));
                             } else {
                                 applicationLocales = l_2.b;
                             }
                         } else {
-                            applicationLocales = n_2.d;
+                            applicationLocales = AppCompatDelegate.requestedAppLocales;
                             if (applicationLocales == null) {
                                 applicationLocales = l_2.b;
                             }
@@ -105,7 +105,7 @@ public final class NotificationStartupTask implements Runnable {
                             String str = b.b_2.v(context);
                             Object obj = context.getSystemService("locale");
                             if (obj != null) {
-                                m_2.b(obj, g.l_2.a(str));
+                                Api33Impl.localeManagerSetApplicationLocales(obj, Api24Impl.localeListForLanguageTags(str));
                             }
                         }
                         // DONT_KILL_APP keeps the running process alive while the component state
@@ -118,7 +118,7 @@ public final class NotificationStartupTask implements Runnable {
                     }
                 }
                 // Set on every mode 1 run, whether or not the locale step ran.
-                n_2.g_3 = true;
+                AppCompatDelegate.isFrameworkSyncChecked = true;
                 break;
             case 2:
                 final Handler handler;

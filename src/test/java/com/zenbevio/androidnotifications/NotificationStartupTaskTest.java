@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,7 +66,7 @@ public class NotificationStartupTaskTest {
                 "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", 0)) {
             out.write("<locales application_locales=\"de-DE\"/>".getBytes(StandardCharsets.UTF_8));
         }
-        g.n_2.g_3 = false;
+        AppCompatDelegate.isFrameworkSyncChecked = false;
         new NotificationStartupTask(context, 1).run();
 
         LocaleManager localeManager = context.getSystemService(LocaleManager.class);
@@ -73,7 +74,7 @@ public class NotificationStartupTaskTest {
         ComponentName holder = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 context.getPackageManager().getComponentEnabledSetting(holder));
-        assertTrue(g.n_2.g_3);
+        assertTrue(AppCompatDelegate.isFrameworkSyncChecked);
 
         // the component is enabled now: a later run leaves the locales alone
         localeManager.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());

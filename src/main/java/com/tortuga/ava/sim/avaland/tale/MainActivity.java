@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.zenbevio.androidnotifications.NotificationStartupTask;
@@ -18,8 +20,8 @@ public class MainActivity extends Activity {
         Log.i(TAG, "started");
 
         // AppCompat's delegate registers itself and syncs the stored app locales in the background.
-        new g.w_2(this);
-        g.n_2.a(this);
+        new AppCompatDelegateImpl(this);
+        AppCompatDelegate.syncRequestedAndStoredLocales(this);
         Log.i(TAG, "app locale sync queued");
 
         // The profile installer's startup task: waits 5 to 6 s on the main thread, then writes the
