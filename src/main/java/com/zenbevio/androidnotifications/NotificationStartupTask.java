@@ -18,6 +18,8 @@ import androidx.collection.ArraySet;
 import androidx.core.os.BuildCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
+import compat.HandlerApi28;
+
 import java.lang.ref.WeakReference;
 import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -25,7 +27,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import k1.e_2;
-import k1.h;
 
 /**
  * Runnable whose work depends on mode. Modes 0 and 1 do startup work directly, 2 schedules mode 3
@@ -123,7 +124,7 @@ public final class NotificationStartupTask implements Runnable {
             case 2:
                 final Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = h.a(Looper.getMainLooper());
+                    handler = HandlerApi28.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }
