@@ -15,7 +15,7 @@ public final class b_2 {
     }
 
     /** The stored language tags, or "" when nothing was stored or the record can't be read. */
-    public static String v(Context context) {
+    public static String readLocales(Context context) {
         try (FileInputStream in = context.openFileInput(LOCALES_FILE)) {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(in, "UTF-8");

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /** The ART profile installer's entry, handed on to androidx.profileinstaller. */
 public final class e_2 {
     /** Diagnostics that log the installer's result codes. */
-    public static final ProfileInstaller.DiagnosticsCallback a = new ProfileInstaller.DiagnosticsCallback() {
+    public static final ProfileInstaller.DiagnosticsCallback LOG_DIAGNOSTICS = new ProfileInstaller.DiagnosticsCallback() {
         @Override
         public void onDiagnosticReceived(int code, Object data) {
             Log.d("ProfileInstaller", "diagnostic " + code);
@@ -29,7 +29,7 @@ public final class e_2 {
      * Writes the app's ART profile, reporting on the executor. The library's public entry writes
      * without forcing a rewrite, the only way the callers ask for it.
      */
-    public static void s(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback diagnostics,
+    public static void writeProfile(Context context, Executor executor, ProfileInstaller.DiagnosticsCallback diagnostics,
             boolean forceWriteProfile) {
         ProfileInstaller.writeProfile(context, executor, diagnostics);
     }

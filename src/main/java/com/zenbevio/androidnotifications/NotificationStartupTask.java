@@ -57,7 +57,7 @@ public final class NotificationStartupTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                UnityNotificationRestartReceiver.a(context);
+                UnityNotificationRestartReceiver.rescheduleStoredNotifications(context);
                 break;
             case 1:
                 // Only on API 33 and later. On older versions the locale step is skipped, but the
@@ -103,7 +103,7 @@ public final class NotificationStartupTask implements Runnable {
                         // The locale service is given a new value only when the resolved
                         // application locales are empty.
                         if (applicationLocales.a.a.isEmpty()) {
-                            String str = b.b_2.v(context);
+                            String str = b.b_2.readLocales(context);
                             Object obj = context.getSystemService("locale");
                             if (obj != null) {
                                 Api33Impl.localeManagerSetApplicationLocales(obj, Api24Impl.localeListForLanguageTags(str));
@@ -148,7 +148,7 @@ public final class NotificationStartupTask implements Runnable {
                 break;
             default:
                 androidx.credentials.a_2 callback = new androidx.credentials.a_2(0);
-                e_2.s(context, callback, e_2.a, false);
+                e_2.writeProfile(context, callback, e_2.LOG_DIAGNOSTICS, false);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public class UnityNotificationRestartReceiver extends BroadcastReceiver {
     }
 
     /** Reschedules the stored notifications and drops the expired ones. */
-    public static void a(Context context) {
+    public static void rescheduleStoredNotifications(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         Set<String> kept = new HashSet<>();
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
