@@ -63,7 +63,5 @@ public class MainActivity extends Activity {
                 .loadPlayerStats(false).addOnCompleteListener(t -> Log.i(TAG, "games player stats: "
                         + (t.isSuccessful() ? t.getResult() : "failed, " + t.getException())));
         Log.i(TAG, "games sign-in started");
-
-        // parts joined by the job issues go above this line
     }
 }
