@@ -44,7 +44,6 @@ public final class OnPaidEventListenerStub extends mh implements OnPaidEventList
     } else {
       boolean isEnabled = isEnabled();
       reply.writeNoException();
-      ClassLoader classLoader = nh.a;
       // The boolean travels as an int: 1 for true, 0 for false.
       reply.writeInt(isEnabled ? 1 : 0);
       return true;
