@@ -10,11 +10,15 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate.Api24Impl;
+import androidx.appcompat.app.AppCompatDelegate.Api33Impl;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.collection.ArraySet;
+import androidx.core.os.BuildCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import g.m_2;
-import g.n_2;
-import g.w_2;
+import compat.HandlerApi28;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -23,9 +27,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import k1.e_2;
-import k1.h;
-
-import s.f_2;
 
 /**
  * Runnable whose work depends on mode. Modes 0 and 1 do startup work directly, 2 schedules mode 3
@@ -56,7 +57,7 @@ public final class NotificationStartupTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                UnityNotificationRestartReceiver.a(context);
+                UnityNotificationRestartReceiver.rescheduleStoredNotifications(context);
                 break;
             case 1:
                 // Only on API 33 and later. On older versions the locale step is skipped, but the
@@ -70,17 +71,17 @@ public final class NotificationStartupTask implements Runnable {
                     if (context.getPackageManager().getComponentEnabledSetting(componentName)
                             != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         a0.l_2 applicationLocales;
-                        if (a0.b_2.c()) {
+                        if (BuildCompat.isAtLeastT()) {
                             // Ask the locale service of the first live delegate that still has a context
-                            f_2 delegates = n_2.h;
-                            s.a_2 iterator = new s.a_2(delegates);
+                            ArraySet delegates = AppCompatDelegate.activityDelegates;
+                            ArraySet.ElementIterator iterator = new ArraySet.ElementIterator(delegates);
                             Object localeManager = null;
                             while (iterator.hasNext()) {
-                                n_2 delegate = (n_2) ((WeakReference) iterator.next()).get();
+                                AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
                                 if (delegate == null) {
                                     continue;
                                 }
-                                Context delegateContext = ((w_2) delegate).l_3;
+                                Context delegateContext = ((AppCompatDelegateImpl) delegate).context;
                                 if (delegateContext == null) {
                                     continue;
                                 }
@@ -88,13 +89,13 @@ public final class NotificationStartupTask implements Runnable {
                                 break;
                             }
                             if (localeManager != null) {
-                                LocaleList localeList = m_2.a(localeManager);
+                                LocaleList localeList = Api33Impl.localeManagerGetApplicationLocales(localeManager);
                                 applicationLocales = new l_2(new a0.m_2(localeList));
                             } else {
                                 applicationLocales = l_2.b;
                             }
                         } else {
-                            applicationLocales = n_2.d;
+                            applicationLocales = AppCompatDelegate.requestedAppLocales;
                             if (applicationLocales == null) {
                                 applicationLocales = l_2.b;
                             }
@@ -102,10 +103,10 @@ public final class NotificationStartupTask implements Runnable {
                         // The locale service is given a new value only when the resolved
                         // application locales are empty.
                         if (applicationLocales.a.a.isEmpty()) {
-                            String str = b.b_2.v(context);
+                            String str = b.b_2.readLocales(context);
                             Object obj = context.getSystemService("locale");
                             if (obj != null) {
-                                m_2.b(obj, g.l_2.a(str));
+                                Api33Impl.localeManagerSetApplicationLocales(obj, Api24Impl.localeListForLanguageTags(str));
                             }
                         }
                         // DONT_KILL_APP keeps the running process alive while the component state
@@ -118,12 +119,12 @@ public final class NotificationStartupTask implements Runnable {
                     }
                 }
                 // Set on every mode 1 run, whether or not the locale step ran.
-                n_2.g_3 = true;
+                AppCompatDelegate.isFrameworkSyncChecked = true;
                 break;
             case 2:
                 final Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = h.a(Looper.getMainLooper());
+                    handler = HandlerApi28.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }
@@ -147,7 +148,7 @@ public final class NotificationStartupTask implements Runnable {
                 break;
             default:
                 androidx.credentials.a_2 callback = new androidx.credentials.a_2(0);
-                e_2.s(context, callback, e_2.a, false);
+                e_2.writeProfile(context, callback, e_2.LOG_DIAGNOSTICS, false);
                 break;
         }
     }
