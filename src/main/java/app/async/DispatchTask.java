@@ -27,7 +27,7 @@ import ads.client.AdsSettings;
 import ads.debug.DebugLogger;
 import ads.loader.AdLoaderClient;
 import ads.runtime.AdsRuntime;
-import ads.util.AdsLogger;
+import app.logging.AdLogger;
 
 import kotlin.Unit;
 
@@ -166,7 +166,7 @@ public final class DispatchTask implements Runnable {
                     }
                 } catch (mf e) {
                     int logLevel = DebugLogger.level;
-                    AdsLogger.warn("Failed to append the click signal to URL: ", e);
+                    AdLogger.warn("Failed to append the click signal to URL: ", e);
                     AdsRuntime.INSTANCE.errorReporter.report("TaggingLibraryJsInterface.recordClick", e);
                 }
                 jsInterface.urlOpener.open(uri.toString(), null, null, null);
@@ -272,7 +272,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     loader.adLoader.loadAd(AdRequestParcels.create(loader.context, request));
                 } catch (RemoteException e) {
-                    AdsLogger.error("Failed to load ad.", e);
+                    AdLogger.error("Failed to load ad.", e);
                 }
                 break;
             }
