@@ -138,7 +138,7 @@ import org.json.JSONObject;
 
 import app.recall.GameRunToken;
 import app.recall.GamesApiCall;
-import recall.Guard;
+import com.google.android.gms.common.internal.Preconditions;
 import recall.ParcelUtil;
 import recall.PendingTask;
 import app.recall.TaskProvider;
@@ -572,7 +572,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
                 }
                 Exception exception = task.getException();
                 if (!(exception instanceof ApiException)) {
-                    Guard.checkNotNull(exception);
+                    Preconditions.checkNotNull(exception);
                     taskCompletionSource.trySetException(exception);
                     return;
                 }
