@@ -23,16 +23,4 @@ public final class z0_2 {
             return animator;
         }
     }
-
-    /** Lets the view apply the insets; the insets it leaves are returned. */
-    public static WindowInsetsCompat i(View view, WindowInsetsCompat insets) {
-        android.view.WindowInsets unwrapped = insets.toWindowInsets();
-        if (unwrapped != null) {
-            android.view.WindowInsets result = view.onApplyWindowInsets(unwrapped);
-            if (!result.equals(unwrapped)) {
-                return WindowInsetsCompat.toWindowInsetsCompat(result, view);
-            }
-        }
-        return insets;
-    }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewCompat;
 
 import app.support.SharedHelper;
 
@@ -28,12 +28,12 @@ public final class FadeListener extends AnimatorListenerAdapter {
         if (delegate.actionModePopup != null) {
             delegate.actionModePopup.dismiss();
         } else if (delegate.actionModeView.getParent() instanceof View) {
-            m0_2.c((View) delegate.actionModeView.getParent());
+            ViewCompat.requestApplyInsets((View) delegate.actionModeView.getParent());
         }
         if (delegate.fadeAnim != null) {
             delegate.fadeAnim.d(null);
         }
         delegate.fadeAnim = null;
-        m0_2.c(delegate.subDecor);
+        ViewCompat.requestApplyInsets(delegate.subDecor);
     }
 }

@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.core.view.k1_2;
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.z0_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -349,7 +349,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         delegate.actionMode = null;
         ViewGroup group = delegate.subDecor;
         WeakHashMap registry = z0_2.a;
-        m0_2.c(group);
+        ViewCompat.requestApplyInsets(group);
         delegate.updateBackCallback();
     }
 
@@ -362,7 +362,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     public boolean onPrepareActionMode(ModeHandle handle, Menu menu) {
         ViewGroup group = ((CompatDelegate) this.secondary).subDecor;
         WeakHashMap registry = z0_2.a;
-        m0_2.c(group);
+        ViewCompat.requestApplyInsets(group);
         return ((ModeCallback) this.primary).onPrepareActionMode(handle, menu);
     }
 

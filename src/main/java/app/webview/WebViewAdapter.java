@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.p0_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.z0_2;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -276,7 +276,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
                 int i4 = rect.right;
                 ViewGroup viewGroup2 = delegate.subDecor;
                 WeakHashMap weakHashMap = z0_2.a;
-                WindowInsetsCompat rootInsets = p0_2.a(viewGroup2);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(viewGroup2);
                 int systemWindowInsetLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
                 int systemWindowInsetRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                 if (marginLayoutParams.topMargin == i2 && marginLayoutParams.leftMargin == i3 && marginLayoutParams.rightMargin == i4) {
@@ -336,7 +336,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         if (systemWindowInsetTop != systemWindowInsetTop2) {
             windowInsetsCompat = windowInsetsCompat.replaceSystemWindowInsets(windowInsetsCompat.getSystemWindowInsetLeft(), systemWindowInsetTop2, windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
         }
-        return z0_2.i(view, windowInsetsCompat);
+        return ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
     }
 
     @Override
