@@ -1,8 +1,6 @@
 // Stand-in for the Nearby Connections Play services client.
 package app.nearby;
 
-import android.os.RemoteException;
-
 import com.google.android.gms.nearby.connection.Payload;
 
 import java.util.ArrayList;
@@ -16,14 +14,7 @@ public class NearbyConnectionsClient extends com.google.android.gms.common.inter
         service = this; // connected at once: the client does the sending itself
     }
 
-    /** Sends the payload to the endpoints and reports success through the result binder. */
-    public void sendPayload(MethodFilter result, String[] endpointIds, Payload payload) throws RemoteException {
-        getService();
-        sent.add(new Object[] {endpointIds, payload});
-        result.source.trySetResult(null);
-    }
-
-    /** The same send, reported through a send-result listener. */
+    /** Sends the payload to the endpoints and reports success through the send-result listener. */
     @Override
     public void sendPayload(SendResultListener listener, String[] endpointIds, Payload payload) {
         sent.add(new Object[] {endpointIds, payload});

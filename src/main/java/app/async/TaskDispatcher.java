@@ -42,7 +42,7 @@ import app.dispatch.Checks;
 
 import app.inject.CachedSource;
 import app.inject.ValueSource;
-import app.nearby.MethodFilter;
+import app.nearby.SendResultListener;
 import app.nearby.NearbyConnectionsClient;
 import app.nearby.OnPaidEventListenerStub;
 import app.nearby.ParcelWriter;
@@ -519,7 +519,7 @@ public class TaskDispatcher implements
                 TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
                 // The endpoint list is copied into an array. An empty list sends to no endpoints
                 // without failing here.
-                connectionsClient.sendPayload(new MethodFilter(taskSource), (String[]) endpointIds.toArray(new String[0]), payload);
+                connectionsClient.sendPayload(new SendResultListener(taskSource), (String[]) endpointIds.toArray(new String[0]), payload);
                 return;
             }
             default: {
