@@ -44,7 +44,7 @@ import app.inject.CachedSource;
 import app.inject.ValueSource;
 import app.nearby.SendResultListener;
 import app.nearby.NearbyConnectionsClient;
-import app.nearby.OnPaidEventListenerStub;
+import app.nearby.ConnectionsClientImpl;
 import app.nearby.ParcelWriter;
 import app.nearby.RangingApi;
 import app.nearby.RangingClient;
@@ -114,13 +114,13 @@ public class TaskDispatcher implements
     /**
      * kind 14: first is the name that getName returns and onFailure reports.
      */
-    public TaskDispatcher(OnPaidEventListenerStub second, String first) {
+    public TaskDispatcher(ConnectionsClientImpl second, String first) {
         kind = 14;
         this.second = second;
         this.first = first;
     }
 
-    public TaskDispatcher(OnPaidEventListenerStub listener, List second, Payload first) {
+    public TaskDispatcher(ConnectionsClientImpl listener, List second, Payload first) {
         kind = 13;
         this.second = second;
         this.first = first;
@@ -635,7 +635,7 @@ public class TaskDispatcher implements
         // Every failure is reported with the name in first, except an ApiException carrying status
         // code 8003, which is ignored.
         if (!(e instanceof ApiException) || ((ApiException) e).getStatusCode() != 8003) {
-            ((OnPaidEventListenerStub) second).report((String) first);
+            ((ConnectionsClientImpl) second).report((String) first);
         }
     }
 

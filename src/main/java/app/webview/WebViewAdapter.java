@@ -139,7 +139,7 @@ import session.SessionData;
 
 import app.nearby.NfcScanner;
 import app.nearby.MessagePort;
-import app.nearby.OnPaidEventListenerStub;
+import app.nearby.ConnectionsClientImpl;
 
 /**
  * Multi-purpose adapter; {@code kind} selects which role {@code target} plays.
@@ -365,8 +365,8 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
 
     @Override
     public final void onSuccess(Object obj) {
-        OnPaidEventListenerStub onPaidEventListenerStub = (OnPaidEventListenerStub) this.target;
-        NfcScanner scanner = onPaidEventListenerStub.scanner;
+        ConnectionsClientImpl connectionsClient = (ConnectionsClientImpl) this.target;
+        NfcScanner scanner = connectionsClient.scanner;
         if (scanner != null) {
             scanner.discovering = false;
             Log.d("NearbyConnections", "NFC discovery stopped.");

@@ -1,10 +1,10 @@
-// Stand-in for the Nearby client that reports the failed calls by name.
+// Stand-in for Nearby Connections' ConnectionsClient implementation: keeps the names of the endpoints whose calls failed, and its NFC discovery.
 package app.nearby;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OnPaidEventListenerStub {
+public final class ConnectionsClientImpl {
     public final List<String> reported = new ArrayList<>();
     /** The NFC discovery of the client, when it has one. */
     public NfcScanner scanner;
