@@ -10,11 +10,11 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 
 public final class ExposureApiHolder {
-    public static final Api API = new Api<>("Nearby.EXPOSURE_NOTIFICATION_API", new Api.AbstractClientBuilder<Resolver, Api.ApiOptions.NoOptions>() {
+    public static final Api API = new Api<>("Nearby.EXPOSURE_NOTIFICATION_API", new Api.AbstractClientBuilder<ExposureClient, Api.ApiOptions.NoOptions>() {
         @Override
-        public Resolver buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions options,
+        public ExposureClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions options,
                 ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
-            return new Resolver();
+            return new ExposureClient();
         }
     }, new Api.ClientKey<>());
 

@@ -153,7 +153,6 @@ import exposure.ExposureClient;
 import exposure.KeysMappingRequest;
 import exposure.MethodFilter;
 import exposure.OnPaidEventListenerStub;
-import exposure.Resolver;
 import exposure.StatusCallback;
 
 public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTracker,
@@ -261,7 +260,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
             }
             default: {
                 DiagnosisKeysDataMapping mapping = (DiagnosisKeysDataMapping) this.target;
-                com.google.android.gms.common.internal.g_2 gmsClient = (Resolver) client;
+                com.google.android.gms.common.internal.g_2 gmsClient = (ExposureClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completion;
                 Api api = ExposureApiHolder.API;
                 ExposureBinder service = (ClientApiInterface) gmsClient.getService();
