@@ -4,5 +4,5 @@ package exposure;
 import android.os.RemoteException;
 
 public interface ExposureCall {
-    void run(ExposureClient client, MethodFilter filter) throws RemoteException;
+    void run(ExposureClient client, ExposureResultHolder filter) throws RemoteException;
 }

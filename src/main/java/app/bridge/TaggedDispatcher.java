@@ -151,8 +151,8 @@ import exposure.ExposureBinder;
 import exposure.ExposureCall;
 import exposure.ExposureClient;
 import exposure.KeysMappingRequest;
-import exposure.MethodFilter;
-import exposure.OnPaidEventListenerStub;
+import exposure.ExposureResultHolder;
+import exposure.ExposureClientApiHolder;
 import exposure.StatusCallback;
 
 public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTracker,
@@ -246,14 +246,14 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
                 ExposureCall call = (ExposureCall) this.target;
                 ExposureClient exposureClient = (ExposureClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completion;
-                call.run(exposureClient, new MethodFilter(source));
+                call.run(exposureClient, new ExposureResultHolder(source));
                 return;
             }
             case 28: {
                 ExposureAction action = (ExposureAction) this.target;
                 ExposureClient exposureClient = (ExposureClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completion;
-                Api api = OnPaidEventListenerStub.API;
+                Api api = ExposureClientApiHolder.API;
                 action.apply(exposureClient);
                 source.setResult(null);
                 return;

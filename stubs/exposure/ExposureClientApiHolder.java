@@ -1,4 +1,4 @@
-// Stand-in for the Nearby Api descriptor used by exposure actions.
+// Stand-in for the Exposure Notifications client Api descriptor (its client is an ExposureClient).
 package exposure;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 
-public final class OnPaidEventListenerStub {
+public final class ExposureClientApiHolder {
     public static final Api API = new Api<>("Nearby.EXPOSURE_NOTIFICATION_CLIENT_API", new Api.AbstractClientBuilder<ExposureClient, Api.ApiOptions.NoOptions>() {
         @Override
         public ExposureClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions options,
@@ -18,6 +18,6 @@ public final class OnPaidEventListenerStub {
         }
     }, new Api.ClientKey<>());
 
-    private OnPaidEventListenerStub() {
+    private ExposureClientApiHolder() {
     }
 }

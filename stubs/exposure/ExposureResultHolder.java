@@ -3,10 +3,10 @@ package exposure;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class MethodFilter {
+public final class ExposureResultHolder {
     public final TaskCompletionSource source;
 
-    public MethodFilter(TaskCompletionSource source) {
+    public ExposureResultHolder(TaskCompletionSource source) {
         this.source = source;
     }
 }
