@@ -129,7 +129,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import menu.AdLoadCallbackProxy;
+import menu.MenuPresenterCallback;
 import menu.MenuModel;
 
 import org.json.JSONArray;
@@ -156,7 +156,7 @@ import exposure.ExposureClientApiHolder;
 import exposure.StatusCallback;
 
 public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTracker,
-        ISAdQualityAdListener, RequestCallback, AdLoadCallbackProxy, qn, Resolvable,
+        ISAdQualityAdListener, RequestCallback, MenuPresenterCallback, qn, Resolvable,
         FlagAdjuster, OnCompleteListener, ValueProvider, RemoteCall, TaskProvider, GamesApiCall, TrackingStrategy {
     public final int kind;
     public Object target;

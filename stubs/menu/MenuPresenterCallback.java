@@ -1,7 +1,7 @@
 // Stand-in for AppCompat's MenuPresenter.Callback.
 package menu;
 
-public interface AdLoadCallbackProxy {
+public interface MenuPresenterCallback {
     void onMenuClosed(MenuModel menu, boolean allMenusAreClosing);
 
     boolean onSubMenuOpened(MenuModel subMenu);
