@@ -6,16 +6,16 @@ public final class StateCodes {
     }
 
     /** Maps one stored consent character to its status; unknown characters are uninitialized. */
-    public static EmojiState fromChar(char code) {
+    public static ConsentStatus fromChar(char code) {
         switch (code) {
             case '+':
-                return EmojiState.POLICY;
+                return ConsentStatus.POLICY;
             case '0':
-                return EmojiState.DENIED;
+                return ConsentStatus.DENIED;
             case '1':
-                return EmojiState.GRANTED;
+                return ConsentStatus.GRANTED;
             default:
-                return EmojiState.UNINITIALIZED;
+                return ConsentStatus.UNINITIALIZED;
         }
     }
 }

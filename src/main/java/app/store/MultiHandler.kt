@@ -73,7 +73,7 @@ import loading.IdleStatus
 import loading.LoadStatus
 import loading.PendingStatus
 import loading.ProgressStatus
-import measurement.EmojiState
+import measurement.ConsentStatus
 import app.support.MeasurementCore
 import measurement.ResponseCallback
 import measurement.ResponseHandler
@@ -431,11 +431,11 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
         fun fromText(s: String?): MultiHandler {
             // Only a one-character string maps to a state. Null, empty or longer input yields
             // UNINITIALIZED.
-            val u1: EmojiState = if (!TextUtils.isEmpty(s) && s!!.length <= 1) {
+            val u1: ConsentStatus = if (!TextUtils.isEmpty(s) && s!!.length <= 1) {
                 val ch = s[0]
                 StateCodes.fromChar(ch)
             } else {
-                EmojiState.UNINITIALIZED
+                ConsentStatus.UNINITIALIZED
             }
             return MultiHandler(u1, 6)
         }

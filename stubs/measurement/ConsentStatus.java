@@ -1,7 +1,7 @@
 // Stand-in for the measurement SDK's consent status enum.
 package measurement;
 
-public enum EmojiState {
+public enum ConsentStatus {
     UNINITIALIZED,
     POLICY,
     DENIED,
