@@ -81,11 +81,11 @@ import ui.WindowDelegate;
 import app.dispatch.ErrorLogger;
 
 import async.CacheLookup;
-import async.ChromeClientHandler;
+import async.LazyBindingHolder;
 import async.FlagAdjuster;
 import async.ResourceCache;
 
-import lazy.DispatcherBinding;
+import lazy.DoubleCheck;
 import lazy.Resolvable;
 
 import inject.ValueProvider;
@@ -182,7 +182,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
         Object newInstance;
         switch (this.kind) {
             case 12:
-                newInstance = new ChromeClientHandler(DispatcherBinding.of((TaggedDispatcher) this.target));
+                newInstance = new LazyBindingHolder(DoubleCheck.of((TaggedDispatcher) this.target));
                 return newInstance;
             default:
                 Resolvable resolvable = (Resolvable) this.target;

@@ -1,16 +1,16 @@
-// Stand-in for a DI lazy wrapper (Dagger DoubleCheck shape): resolves the provider once.
+// Stand-in for a DI lazy wrapper (Dagger's DoubleCheck): resolves the provider once.
 package lazy;
 
-public final class DispatcherBinding implements Resolvable {
+public final class DoubleCheck implements Resolvable {
     private Resolvable provider;
     private Object instance;
 
-    private DispatcherBinding(Resolvable provider) {
+    private DoubleCheck(Resolvable provider) {
         this.provider = provider;
     }
 
     public static Object of(Resolvable provider) {
-        return provider instanceof DispatcherBinding ? provider : new DispatcherBinding(provider);
+        return provider instanceof DoubleCheck ? provider : new DoubleCheck(provider);
     }
 
     @Override
