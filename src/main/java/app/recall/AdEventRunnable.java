@@ -12,7 +12,7 @@ import ads.client.AdLoadListener;
 import ads.client.AdLoaderStub;
 import ads.client.AdManagerStub;
 import ads.client.InitializationStub;
-import app.games.Dispatcher;
+import adevents.EventDispatcher;
 import app.logging.AdLogger;
 import app.web.WebViewHolder;
 
@@ -42,7 +42,7 @@ public final class AdEventRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Dispatcher dispatcher = (Dispatcher) this.target;
+                EventDispatcher dispatcher = (EventDispatcher) this.target;
                 // The reset and dispatch() both happen under dispatcher.lock, so other code
                 // holding that lock cannot interleave with them.
                 synchronized (dispatcher.lock) {

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import ads.client.AdLoaderStub;
 import ads.client.AdManagerStub;
 import ads.client.InitializationStub;
-import app.games.Dispatcher;
+import adevents.EventDispatcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +30,7 @@ public class AdEventRunnableTest {
         loaderManager.listener = code -> events.add("loader " + code);
         InitializationStub init = new InitializationStub();
         init.listener = statuses -> events.add(statuses);
-        Dispatcher dispatcher = new Dispatcher();
+        EventDispatcher dispatcher = new EventDispatcher();
         dispatcher.scheduled = true;
         dispatcher.pending.add(() -> events.add("dispatched"));
         WebView webView = new WebView(RuntimeEnvironment.getApplication());

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK's batched event dispatcher: dispatch() runs the queued events.
-package app.games;
+package adevents;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Dispatcher {
+public class EventDispatcher {
     public final Object lock = new Object();
     /** Whether a dispatch is already posted. */
     public boolean scheduled;
