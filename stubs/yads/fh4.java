@@ -2,7 +2,7 @@
 package yads;
 
 public class fh4 {
-    public static Object a(ka.l_2 p0, ih4 p1) {
+    public static Object a(kotlin.jvm.functions.Function1<Object, Object> p0, ih4 p1) {
         return p1;
     }
 }

@@ -3,11 +3,11 @@ package yads;
 
 import android.view.MotionEvent;
 import android.view.View;
-import ka.p_2;
+import kotlin.jvm.functions.Function2;
 
 public class rf1 {
     /** Hands the view and event to the given handler and answers with its result. */
-    public static boolean a(p_2 handler, View view, MotionEvent event) {
+    public static boolean a(Function2<Object, Object, Object> handler, View view, MotionEvent event) {
         return Boolean.TRUE.equals(handler.invoke(view, event));
     }
 

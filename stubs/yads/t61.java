@@ -15,7 +15,7 @@ public class t61 {
     }
 
     /** Hands the last value to the given callback and answers with its result. */
-    public static Object a(java.util.List p0, ka.l_2 p1, qy1 p2, t61 p3, dt p4, Object p5) {
+    public static Object a(java.util.List p0, kotlin.jvm.functions.Function1<Object, Object> p1, qy1 p2, t61 p3, dt p4, Object p5) {
         return p1.invoke(p5);
     }
 
@@ -36,7 +36,7 @@ public class t61 {
     }
 
     /** Hands the last value to the given callback and answers with its result. */
-    public static Object a(o61 p0, kotlin.jvm.internal.a0_2 p1, a81 p2, android.text.method.KeyListener p3, qy1 p4, ka.l_2 p5, ab.u_2 p6, ou1 p7, Object p8) {
+    public static Object a(o61 p0, kotlin.jvm.internal.a0_2 p1, a81 p2, android.text.method.KeyListener p3, qy1 p4, kotlin.jvm.functions.Function1<Object, Object> p5, ab.u_2 p6, ou1 p7, Object p8) {
         return p5.invoke(p8);
     }
 

@@ -57,7 +57,7 @@ class ActionInvoker(
     val mode: Int,
     val first: Any,
     val second: Any,
-) : ka.l_2 {
+) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         return when (mode) {
@@ -85,7 +85,7 @@ class ActionInvoker(
             3 -> {
                 et0.a(
                     first as xo0,
-                    second as ka.l_2,
+                    second as (Any?) -> Any?,
                     p1 as ia5
                 )
             }
@@ -141,7 +141,7 @@ class ActionInvoker(
             10 -> {
                 pa5.a(
                     first as pa5,
-                    second as ka.l_2,
+                    second as (Any?) -> Any?,
                     p1 as ia5
                 )
             }
@@ -173,14 +173,14 @@ class ActionInvoker(
             14 -> {
                 r61.a(
                     first as r61,
-                    second as ka.l_2,
+                    second as (Any?) -> Any?,
                     p1 as Editable,
                 )
             }
 
             15 -> {
                 sd1.a(
-                    first as ka.l_2,
+                    first as (Any?) -> Any?,
                     second as p03,
                     p1 as ii2
                 )

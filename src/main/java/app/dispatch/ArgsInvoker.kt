@@ -47,7 +47,7 @@ import yads.yj1
  * position: several modes pass fifth before third, and modes 6 and 8 pass third or second out of
  * order.
  */
-class ArgsInvoker : ka.l_2 {
+class ArgsInvoker : (Any?) -> Any? {
     val mode: Int
     val first: Any
     val second: Any
@@ -225,7 +225,7 @@ class ArgsInvoker : ka.l_2 {
             13 -> {
                 t61.a(
                     first as List<*>,
-                    second as ka.l_2,
+                    second as (Any?) -> Any?,
                     third as qy1,
                     fourth as t61,
                     fifth as dt,

@@ -55,7 +55,7 @@ import yads.z31
  * preference bookkeeping below. argument and extra swap positions between the generic
  * constructors, so callers must pick the one whose order matches.
  */
-class DispatchInvoker : ka.l_2 {
+class DispatchInvoker : (Any?) -> Any? {
     val mode: Int
     val target: Any
     val source: Any

@@ -12,7 +12,7 @@ class PairInvoker(
     val currying: kotlin.jvm.internal.a0_2,
     val owner: a81,
     val extra: Int
-) : ka.l_2 {
+) : (Any?) -> Any? {
 
     override fun invoke(p0: Any?): Any? {
         return when (extra) {

@@ -21,7 +21,7 @@ import yads.yj1
  * the stored values back to that constructor's types. A value placed under the wrong mode fails
  * with ClassCastException.
  */
-class ProxyInvoker : ka.l_2 {
+class ProxyInvoker : (Any?) -> Any? {
     val mode: Int
     val first: Any
     val second: Any
@@ -38,7 +38,7 @@ class ProxyInvoker : ka.l_2 {
         third: a81,
         listener: KeyListener,
         owner: qy1,
-        callback: ka.l_2,
+        callback: (Any?) -> Any?,
         extra: ab.u_2,
         list: ou1
     ) {
@@ -66,7 +66,7 @@ class ProxyInvoker : ka.l_2 {
                     listener as dt, callback as rw0, extra as li1, list as ArrayList<*>, flag)
             }
             else -> t61.a(first as o61, second as kotlin.jvm.internal.a0_2, third as a81, listener as KeyListener,
-                owner, callback as ka.l_2, extra as ab.u_2, list as ou1, o)
+                owner, callback as (Any?) -> Any?, extra as ab.u_2, list as ou1, o)
         }
     }
 

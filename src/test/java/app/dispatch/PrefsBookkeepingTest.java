@@ -92,7 +92,7 @@ public class PrefsBookkeepingTest {
         // the last branch removes the pending post from the controller's handler
         Handler handler = new Handler(Looper.getMainLooper());
         final boolean[] ran = {false};
-        fp task = new fp(0, (ka.l_2) v -> ran[0] = true, "v");
+        fp task = new fp(0, (kotlin.jvm.functions.Function1<Object, Object>) v -> ran[0] = true, "v");
         handler.postDelayed(task, 1000);
         assertSame(x9.w_2.a, new ActionInvoker(23, new xa.c_2(handler), task).invoke(null));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);

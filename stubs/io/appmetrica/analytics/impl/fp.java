@@ -1,6 +1,8 @@
 // Stand-in for a merged Runnable of the AppMetrica SDK (fp) that delivers one value to a callback later.
 package io.appmetrica.analytics.impl;
 
+import kotlin.jvm.functions.Function1;
+
 public class fp implements Runnable {
     public final int kind;
     public final Object target;
@@ -15,8 +17,8 @@ public class fp implements Runnable {
     /** Hands value to target when target is a one-argument function. */
     @Override
     public void run() {
-        if (target instanceof ka.l_2) {
-            ((ka.l_2) target).invoke(value);
+        if (target instanceof Function1) {
+            ((Function1<Object, Object>) target).invoke(value);
         }
     }
 }

@@ -4,7 +4,7 @@ package com.unity3d.ads;
  * Zero-argument callback. Kind 0 treats ad as a BannerAd, 1 as an InterstitialAd, and any other
  * value as a RewardedAd.
  */
-public final class AdCompletionThunk implements ka.a_2 {
+public final class AdCompletionThunk implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object ad;
 

@@ -19,7 +19,7 @@ import com.unity3d.services.core.di.UnityAdsModule;
 import java.util.List;
 import java.util.Set;
 
-import ka.l_2;
+import kotlin.jvm.functions.Function1;
 
 import x9.w_2;
 
@@ -66,7 +66,7 @@ import yads.xy1;
  * the type the argument must have, so a mismatch throws ClassCastException at invoke time. Every
  * value above 28 takes the last branch.
  */
-public final class AdPlayerFunctionAdapter implements l_2 {
+public final class AdPlayerFunctionAdapter implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -128,7 +128,7 @@ public final class AdPlayerFunctionAdapter implements l_2 {
             case 15:
                 return f93.a((f93) this.target, (e93) obj);
             case 16:
-                return fh4.a((l_2) this.target, (ih4) obj);
+                return fh4.a((Function1) this.target, (ih4) obj);
             case 17:
                 return i04.a((Set) this.target, (q5_2) obj);
             case 18:

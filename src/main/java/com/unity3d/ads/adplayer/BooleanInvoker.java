@@ -5,7 +5,7 @@ package com.unity3d.ads.adplayer;
  *
  * @property value The value to be invoked.
  */
-public final class BooleanInvoker implements ka.a_2 {
+public final class BooleanInvoker implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final boolean value;
 
@@ -17,7 +17,7 @@ public final class BooleanInvoker implements ka.a_2 {
         this.value = value;
     }
 
-    @Override // ka.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 calls a, 1 calls k, and any other value calls d.
         switch (this.kind) {

@@ -5,7 +5,7 @@ package com.unity3d.ads.adplayer;
  *
  * @property data The byte array.
  */
-public final class ByteArrayInvoker implements ka.a_2 {
+public final class ByteArrayInvoker implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final byte[] data;
 
@@ -20,7 +20,7 @@ public final class ByteArrayInvoker implements ka.a_2 {
         this.data = bArr;
     }
 
-    @Override // ka.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 calls j, 1 calls c, and any other value calls e. The stored array reference is
         // passed, so caller changes after construction are seen here.

@@ -5,7 +5,7 @@ package com.unity3d.ads.adplayer;
  *
  * @property display The full-screen WebView display.
  */
-public final class FullScreenDisplayInvoker implements ka.a_2 {
+public final class FullScreenDisplayInvoker implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final FullScreenWebViewDisplay display;
 
@@ -20,7 +20,7 @@ public final class FullScreenDisplayInvoker implements ka.a_2 {
         this.display = fullScreenWebViewDisplay;
     }
 
-    @Override // ka.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only kind 0 selects FullScreenWebViewDisplay.f. Every other value falls through to e, so
         // an unexpected kind still runs e instead of failing.

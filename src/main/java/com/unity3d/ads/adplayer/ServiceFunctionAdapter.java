@@ -6,7 +6,7 @@ import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-import ka.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yads.a21;
 import yads.a84;
@@ -34,14 +34,14 @@ import yads.xf0;
  * One-argument function with no stored target: kind alone picks the static call applied to the
  * argument. Every value above 28 reaches cx2.b.
  */
-public final class ServiceFunctionAdapter implements l_2 {
+public final class ServiceFunctionAdapter implements Function1<Object, Object> {
     public final int kind;
 
     public ServiceFunctionAdapter(int kind) {
         this.kind = kind;
     }
 
-    @Override // ka.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Casts depend on kind, so an argument of another type throws ClassCastException before
         // any call is made.

@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.adquality.AndroidUpdateAdQualitySessionToken;
  *
  * @property value The String value.
  */
-public final class StringInvoker implements ka.a_2 {
+public final class StringInvoker implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final String value;
 
@@ -22,7 +22,7 @@ public final class StringInvoker implements ka.a_2 {
         this.value = str;
     }
 
-    @Override // ka.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 passes value to WebViewAdPlayer.i; every other kind passes it to
         // AndroidUpdateAdQualitySessionToken.a instead.

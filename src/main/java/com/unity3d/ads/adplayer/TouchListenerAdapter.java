@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import ka.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yads.hq0;
 import yads.rf1;
@@ -31,7 +31,7 @@ public final class TouchListenerAdapter implements View.OnTouchListener {
             case 1:
                 return hq0.a((ArrayList) this.target, view, motionEvent);
             default:
-                return rf1.a((p_2) this.target, view, motionEvent);
+                return rf1.a((Function2) this.target, view, motionEvent);
         }
     }
 }

@@ -2,14 +2,14 @@ package com.unity3d.ads.adplayer;
 
 import com.unity3d.services.core.device.StorageEventInfo;
 
-import ka.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invoker for WebViewAdPlayer operations.
  *
  * @property player The WebViewAdPlayer instance.
  */
-public final class WebViewAdPlayerInvoker implements l_2 {
+public final class WebViewAdPlayerInvoker implements Function1<Object, Object> {
     public final int kind;
     public final WebViewAdPlayer player;
 
