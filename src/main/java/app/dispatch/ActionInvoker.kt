@@ -247,11 +247,11 @@ class ActionInvoker(
 
             else -> {
                 // Any mode above 22 lands here. It removes pending posts of task from controller.e
-                // and returns x9.w_2.a instead of null.
+                // and returns Unit instead of null.
                 val controller = first as xa.c_2
                 val task = second as fp
                 controller.e.removeCallbacks(task)
-                x9.w_2.a
+                Unit
             }
         }
     }

@@ -94,7 +94,7 @@ public class PrefsBookkeepingTest {
         final boolean[] ran = {false};
         fp task = new fp(0, (kotlin.jvm.functions.Function1<Object, Object>) v -> ran[0] = true, "v");
         handler.postDelayed(task, 1000);
-        assertSame(x9.w_2.a, new ActionInvoker(23, new xa.c_2(handler), task).invoke(null));
+        assertSame(kotlin.Unit.INSTANCE, new ActionInvoker(23, new xa.c_2(handler), task).invoke(null));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(ran[0]);
         // canonical CBOR key order: shorter first, then unsigned bytes

@@ -21,7 +21,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import x9.w_2;
+import kotlin.Unit;
 
 import yads.a81;
 import yads.al2;
@@ -104,10 +104,10 @@ public final class AdPlayerFunctionAdapter implements Function1<Object, Object> 
                 return UnityAdsModule.b((DiagnosticEventRepository) this.target, (Throwable) obj);
             case 7:
                 // Kind 7 ignores its argument, completes target with null and always returns
-                // w_2.a.
+                // Unit.INSTANCE.
                 final fb.d_2 completion = (fb.d_2) this.target;
                 completion.f(null);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return b70.a((x60) this.target, (Throwable) obj);
             case 9:

@@ -31,7 +31,7 @@ public class AdPlayerAdaptersTest {
 
         // kind 7 resumes the waiting call with null and answers Unit
         final Object[] resumed = {"pending"};
-        assertSame(x9.w_2.a, new AdPlayerFunctionAdapter(r -> resumed[0] = r, (fb.c_2) null).invoke("ignored"));
+        assertSame(kotlin.Unit.INSTANCE, new AdPlayerFunctionAdapter(r -> resumed[0] = r, (fb.c_2) null).invoke("ignored"));
         assertNull(resumed[0]);
         // the argument type must match the kind
         try {
