@@ -59,8 +59,7 @@ import coroutines.ResumeMode
 import creation.InstanceCreator
 import events.EventSink
 import eventstore.EventDatabaseHelper
-import flow.FlowFactory
-import flow.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.recall.GamesApiCall
 import gamesapi.GamesApiTask
 import gamesclient.ResultCallbacks
@@ -130,7 +129,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
         // insertion-ordered set. Every other kind gets a fresh MultiTypeHolder, which configure
         // later fills in.
         payload = when (kind) {
-            21 -> FlowFactory.newStateFlow(IdleStatus.instance)
+            21 -> MutableStateFlow<Any?>(IdleStatus.instance)
             25 -> LinkedHashSet<Any?>()
             else -> MultiTypeHolder(15)
         }
@@ -204,22 +203,22 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
     }
 
     /**
-     * Reads and writes require the kind 21 payload, a StateHolder whose value is always a
+     * Reads and writes require the kind 21 payload, a MutableStateFlow whose value is always a
      * LoadStatus.
      */
     var state: LoadStatus
-        get() = (payload as StateHolder).getValue() as LoadStatus
+        get() = (payload as MutableStateFlow<*>).value as LoadStatus
         set(status) {
             // Lock-free update. A completed or idle current status is always replaced. A progress
             // status is replaced only by a status with a strictly higher level: with current level
             // 3, a new level 2 or 3 is dropped and a new level 5 is stored. A pending status is
             // never replaced. Any other current status calls h1.d() and returns without writing.
-            val c = payload as StateHolder
+            val c = payload as MutableStateFlow<Any?>
             var expect: Any?
             var next: LoadStatus
             // Replaces the current status unless the current one takes precedence.
             do {
-                expect = c.getValue()
+                expect = c.value
                 next = expect as LoadStatus
                 if (next !is CompletedStatus && next != IdleStatus.instance) {
                     if (next !is ProgressStatus) {
