@@ -54,7 +54,7 @@ import core.RequestParams
 import core.ResolveOption
 import coroutines.ContinuationHandle
 import coroutines.DispatchMode
-import coroutines.JobHandle
+import kotlinx.coroutines.Job
 import coroutines.ResumeMode
 import creation.InstanceCreator
 import events.EventSink
@@ -195,7 +195,7 @@ class MultiHandler : InstanceCreator, ResponseCallback, ListTransformer, ViewHos
         }
     }
 
-    constructor(c: JobHandle) {
+    constructor(c: Job) {
         kind = 11
         val c1 = DispatchMode.defaultMode
         val c2 = ResumeMode.defaultMode
