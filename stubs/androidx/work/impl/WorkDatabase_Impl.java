@@ -3,14 +3,14 @@ package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.room.k_2;
+import androidx.room.RoomDatabase;
 
 import app.async.TaskDispatcher;
 import app.support.SharedHelper;
 import app.work.PreferenceStore;
 import app.workdb.TagStore;
 
-public class WorkDatabase_Impl extends k_2 {
+public class WorkDatabase_Impl extends RoomDatabase {
     private PreferenceStore preferenceDao;
     private TagStore workTagDao;
 

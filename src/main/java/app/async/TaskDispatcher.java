@@ -582,8 +582,8 @@ public class TaskDispatcher implements
      */
     public Long getLongValue(String key) {
         WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) first;
-        androidx.room.m_2 createFullClause = androidx.room.m_2.a(1, "SELECT long_value FROM Preference where `key`=?");
-        createFullClause.h(1, key);
+        androidx.room.RoomSQLiteQuery createFullClause = androidx.room.RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        createFullClause.bindString(1, key);
         workDatabase.assertNotSuspendingTransaction();
         Long l = null;
         Cursor cursor = workDatabase.query(createFullClause, null);
@@ -597,7 +597,7 @@ public class TaskDispatcher implements
             return l;
         } finally {
             cursor.close();
-            createFullClause.i();
+            createFullClause.release();
         }
     }
 

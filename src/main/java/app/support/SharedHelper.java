@@ -420,12 +420,12 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     }
 
     public ArrayList getTags(String str) {
-        androidx.room.k_2 database = (WorkDatabase_Impl) this.primary;
-        androidx.room.m_2 acquire = androidx.room.m_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.primary;
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         if (str == null) {
-            acquire.f(1);
+            acquire.bindNull(1);
         } else {
-            acquire.h(1, str);
+            acquire.bindString(1, str);
         }
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(acquire, null);
@@ -437,7 +437,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
             return arrayList;
         } finally {
             cursor.close();
-            acquire.i();
+            acquire.release();
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomSQLiteQuery (shrunk name m_2): an SQL statement and its bound arguments.
+// Stand-in for Room's RoomSQLiteQuery: an SQL statement and its bound arguments.
 package androidx.room;
 
 import android.database.Cursor;
@@ -7,30 +7,30 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-public final class m_2 implements SQLiteDatabase.CursorFactory {
+public final class RoomSQLiteQuery implements SQLiteDatabase.CursorFactory {
     public final String sql;
     private final Object[] args;
 
-    private m_2(int argCount, String sql) {
+    private RoomSQLiteQuery(int argCount, String sql) {
         this.sql = sql;
         this.args = new Object[argCount];
     }
 
     /** A query with argCount arguments, numbered from 1. */
-    public static m_2 a(int argCount, String sql) {
-        return new m_2(argCount, sql);
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
+        return new RoomSQLiteQuery(argCount, sql);
     }
 
-    public void f(int index) {
+    public void bindNull(int index) {
         args[index - 1] = null;
     }
 
-    public void h(int index, String value) {
+    public void bindString(int index, String value) {
         args[index - 1] = value;
     }
 
     /** Releases the query: its arguments are cleared. */
-    public void i() {
+    public void release() {
         java.util.Arrays.fill(args, null);
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for Room's RoomDatabase (shrunk name k_2), over a framework SQLite database.
+// Stand-in for Room's RoomDatabase, over a framework SQLite database.
 package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
-public abstract class k_2 {
+public abstract class RoomDatabase {
     protected final SQLiteDatabase database;
 
-    protected k_2(SQLiteDatabase database) {
+    protected RoomDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
@@ -36,7 +36,7 @@ public abstract class k_2 {
         return database.compileStatement(sql);
     }
 
-    public Cursor query(m_2 query, CancellationSignal signal) {
+    public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
         return database.rawQueryWithFactory(query, query.sql, null, null, signal);
     }
 
