@@ -152,7 +152,6 @@ import exposure.ExposureCall;
 import exposure.ExposureClient;
 import exposure.KeysMappingRequest;
 import exposure.ExposureResultHolder;
-import exposure.ExposureClientApiHolder;
 import exposure.StatusCallback;
 
 public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTracker,
@@ -253,7 +252,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
                 ExposureAction action = (ExposureAction) this.target;
                 ExposureClient exposureClient = (ExposureClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completion;
-                Api api = ExposureClientApiHolder.API;
+                Api api = ExposureApiHolder.CLIENT_API;
                 action.apply(exposureClient);
                 source.setResult(null);
                 return;

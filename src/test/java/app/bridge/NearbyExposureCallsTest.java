@@ -69,7 +69,7 @@ public class NearbyExposureCallsTest {
             public int describeContents() { return 0; }
             public void writeToParcel(android.os.Parcel dest, int flags) { }
         }, 0));
-        GoogleApi client = api(ExposureClientApiHolder.API);
+        GoogleApi client = api(ExposureApiHolder.CLIENT_API);
         run(client, new MultiTypeHolder(0, new ExposureConfiguration(3), new DiagnosisKeyFileProvider(List.of()), "token-1"));
         Map<Integer, Double> weights = Collections.singletonMap(1, 0.5);
         run(api(apiFor(new nearby.NearbyClient())), new ContentBuilder(new DailySummariesConfig(weights), 0));
