@@ -37,7 +37,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import app.appset.AppSetIdClient2;
 import app.async.ResourceLoader;
 import app.bridge.ContentInfoUtils;
-import app.callback.ResultCallback;
+import app.callback.ServiceFactory;
 import app.concurrent.WorkerThreadFactory;
 import app.file.ChannelSource;
 import app.http.HeaderList;
@@ -82,7 +82,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // Shared implementation of several callback and holder roles; "type" selects which one is active.
-public final class BannerAdManager implements androidx.core.view.c_2, ObjectFactory, ResponseHandler, PairSource, LoadCallback, ChannelSource, InstanceSupplier, u91, OnCompleteListener, ResultCallback, Continuation, org.chromium.net.c_2, RemoteCall {
+public final class BannerAdManager implements androidx.core.view.c_2, ObjectFactory, ResponseHandler, PairSource, LoadCallback, ChannelSource, InstanceSupplier, u91, OnCompleteListener, ServiceFactory, Continuation, org.chromium.net.c_2, RemoteCall {
    public final Object target;
    public final int type;
 
