@@ -42,9 +42,9 @@ import app.dispatch.Checks;
 
 import app.inject.CachedSource;
 import app.inject.ValueSource;
-import app.nearby.MethodFilter;
+import app.nearby.SendResultListener;
 import app.nearby.NearbyConnectionsClient;
-import app.nearby.OnPaidEventListenerStub;
+import app.nearby.ConnectionsClientImpl;
 import app.nearby.ParcelWriter;
 import app.nearby.RangingApi;
 import app.nearby.RangingClient;
@@ -114,13 +114,13 @@ public class TaskDispatcher implements
     /**
      * kind 14: first is the name that getName returns and onFailure reports.
      */
-    public TaskDispatcher(OnPaidEventListenerStub second, String first) {
+    public TaskDispatcher(ConnectionsClientImpl second, String first) {
         kind = 14;
         this.second = second;
         this.first = first;
     }
 
-    public TaskDispatcher(OnPaidEventListenerStub listener, List second, Payload first) {
+    public TaskDispatcher(ConnectionsClientImpl listener, List second, Payload first) {
         kind = 13;
         this.second = second;
         this.first = first;
@@ -517,7 +517,7 @@ public class TaskDispatcher implements
                 TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
                 // The endpoint list is copied into an array. An empty list sends to no endpoints
                 // without failing here.
-                connectionsClient.sendPayload(new MethodFilter(taskSource), (String[]) endpointIds.toArray(new String[0]), payload);
+                connectionsClient.sendPayload(new SendResultListener(taskSource), (String[]) endpointIds.toArray(new String[0]), payload);
                 return;
             }
             default: {
@@ -580,8 +580,8 @@ public class TaskDispatcher implements
      */
     public Long getLongValue(String key) {
         WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) first;
-        androidx.room.m_2 createFullClause = androidx.room.m_2.a(1, "SELECT long_value FROM Preference where `key`=?");
-        createFullClause.h(1, key);
+        androidx.room.RoomSQLiteQuery createFullClause = androidx.room.RoomSQLiteQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        createFullClause.bindString(1, key);
         workDatabase.assertNotSuspendingTransaction();
         Long l = null;
         Cursor cursor = workDatabase.query(createFullClause, null);
@@ -595,7 +595,7 @@ public class TaskDispatcher implements
             return l;
         } finally {
             cursor.close();
-            createFullClause.i();
+            createFullClause.release();
         }
     }
 
@@ -633,7 +633,7 @@ public class TaskDispatcher implements
         // Every failure is reported with the name in first, except an ApiException carrying status
         // code 8003, which is ignored.
         if (!(e instanceof ApiException) || ((ApiException) e).getStatusCode() != 8003) {
-            ((OnPaidEventListenerStub) second).report((String) first);
+            ((ConnectionsClientImpl) second).report((String) first);
         }
     }
 

@@ -81,11 +81,11 @@ import ui.WindowDelegate;
 import app.dispatch.ErrorLogger;
 
 import async.CacheLookup;
-import async.ChromeClientHandler;
+import async.LazyBindingHolder;
 import async.FlagAdjuster;
 import async.ResourceCache;
 
-import lazy.DispatcherBinding;
+import lazy.DoubleCheck;
 import lazy.Resolvable;
 
 import inject.ValueProvider;
@@ -129,7 +129,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import menu.AdLoadCallbackProxy;
+import menu.MenuPresenterCallback;
 import menu.MenuModel;
 
 import org.json.JSONArray;
@@ -138,7 +138,7 @@ import org.json.JSONObject;
 
 import app.recall.GameRunToken;
 import app.recall.GamesApiCall;
-import recall.Guard;
+import com.google.android.gms.common.internal.Preconditions;
 import recall.ParcelUtil;
 import recall.PendingTask;
 import app.recall.TaskProvider;
@@ -151,13 +151,11 @@ import exposure.ExposureBinder;
 import exposure.ExposureCall;
 import exposure.ExposureClient;
 import exposure.KeysMappingRequest;
-import exposure.MethodFilter;
-import exposure.OnPaidEventListenerStub;
-import exposure.Resolver;
+import exposure.ExposureResultHolder;
 import exposure.StatusCallback;
 
 public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTracker,
-        ISAdQualityAdListener, RequestCallback, AdLoadCallbackProxy, qn, Resolvable,
+        ISAdQualityAdListener, RequestCallback, MenuPresenterCallback, qn, Resolvable,
         FlagAdjuster, OnCompleteListener, ValueProvider, RemoteCall, TaskProvider, GamesApiCall, TrackingStrategy {
     public final int kind;
     public Object target;
@@ -183,7 +181,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
         Object newInstance;
         switch (this.kind) {
             case 12:
-                newInstance = new ChromeClientHandler(DispatcherBinding.of((TaggedDispatcher) this.target));
+                newInstance = new LazyBindingHolder(DoubleCheck.of((TaggedDispatcher) this.target));
                 return newInstance;
             default:
                 Resolvable resolvable = (Resolvable) this.target;
@@ -247,21 +245,21 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
                 ExposureCall call = (ExposureCall) this.target;
                 ExposureClient exposureClient = (ExposureClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completion;
-                call.run(exposureClient, new MethodFilter(source));
+                call.run(exposureClient, new ExposureResultHolder(source));
                 return;
             }
             case 28: {
                 ExposureAction action = (ExposureAction) this.target;
                 ExposureClient exposureClient = (ExposureClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completion;
-                Api api = OnPaidEventListenerStub.API;
+                Api api = ExposureApiHolder.CLIENT_API;
                 action.apply(exposureClient);
                 source.setResult(null);
                 return;
             }
             default: {
                 DiagnosisKeysDataMapping mapping = (DiagnosisKeysDataMapping) this.target;
-                com.google.android.gms.common.internal.g_2 gmsClient = (Resolver) client;
+                com.google.android.gms.common.internal.g_2 gmsClient = (ExposureClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completion;
                 Api api = ExposureApiHolder.API;
                 ExposureBinder service = (ClientApiInterface) gmsClient.getService();
@@ -572,7 +570,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
                 }
                 Exception exception = task.getException();
                 if (!(exception instanceof ApiException)) {
-                    Guard.checkNotNull(exception);
+                    Preconditions.checkNotNull(exception);
                     taskCompletionSource.trySetException(exception);
                     return;
                 }

@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.core.view.k1_2;
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.z0_2;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -349,7 +349,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
         delegate.actionMode = null;
         ViewGroup group = delegate.subDecor;
         WeakHashMap registry = z0_2.a;
-        m0_2.c(group);
+        ViewCompat.requestApplyInsets(group);
         delegate.updateBackCallback();
     }
 
@@ -362,7 +362,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     public boolean onPrepareActionMode(ModeHandle handle, Menu menu) {
         ViewGroup group = ((CompatDelegate) this.secondary).subDecor;
         WeakHashMap registry = z0_2.a;
-        m0_2.c(group);
+        ViewCompat.requestApplyInsets(group);
         return ((ModeCallback) this.primary).onPrepareActionMode(handle, menu);
     }
 
@@ -419,12 +419,12 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     }
 
     public ArrayList getTags(String workSpecId) {
-        androidx.room.k_2 database = (WorkDatabase_Impl) this.primary;
-        androidx.room.m_2 acquire = androidx.room.m_2.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.primary;
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         if (workSpecId == null) {
-            acquire.f(1);
+            acquire.bindNull(1);
         } else {
-            acquire.h(1, workSpecId);
+            acquire.bindString(1, workSpecId);
         }
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(acquire, null);
@@ -436,7 +436,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
             return arrayList;
         } finally {
             cursor.close();
-            acquire.i();
+            acquire.release();
         }
     }
 

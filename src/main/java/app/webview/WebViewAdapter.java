@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.p0_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.z0_2;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -139,7 +139,7 @@ import session.SessionData;
 
 import app.nearby.NfcScanner;
 import app.webkit.MessagePort;
-import app.nearby.OnPaidEventListenerStub;
+import app.nearby.ConnectionsClientImpl;
 
 /**
  * Multi-purpose adapter; {@code kind} selects which role {@code target} plays.
@@ -275,7 +275,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
                 int rightInset = rect.right;
                 ViewGroup viewGroup2 = delegate.subDecor;
                 WeakHashMap weakHashMap = z0_2.a;
-                WindowInsetsCompat rootInsets = p0_2.a(viewGroup2);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(viewGroup2);
                 int systemWindowInsetLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
                 int systemWindowInsetRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                 if (marginLayoutParams.topMargin == topInset && marginLayoutParams.leftMargin == leftInset && marginLayoutParams.rightMargin == rightInset) {
@@ -335,7 +335,7 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
         if (systemWindowInsetTop != systemWindowInsetTop2) {
             windowInsetsCompat = windowInsetsCompat.replaceSystemWindowInsets(windowInsetsCompat.getSystemWindowInsetLeft(), systemWindowInsetTop2, windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
         }
-        return z0_2.i(view, windowInsetsCompat);
+        return ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
     }
 
     @Override
@@ -364,8 +364,8 @@ public final class WebViewAdapter implements WebMessageListenerBoundaryInterface
 
     @Override
     public final void onSuccess(Object obj) {
-        OnPaidEventListenerStub onPaidEventListenerStub = (OnPaidEventListenerStub) this.target;
-        NfcScanner scanner = onPaidEventListenerStub.scanner;
+        ConnectionsClientImpl connectionsClient = (ConnectionsClientImpl) this.target;
+        NfcScanner scanner = connectionsClient.scanner;
         if (scanner != null) {
             scanner.discovering = false;
             Log.d("NearbyConnections", "NFC discovery stopped.");

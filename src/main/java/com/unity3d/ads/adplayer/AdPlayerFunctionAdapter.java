@@ -19,9 +19,9 @@ import com.unity3d.services.core.di.UnityAdsModule;
 import java.util.List;
 import java.util.Set;
 
-import ka.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.w_2;
+import kotlin.Unit;
 
 import yads.a81;
 import yads.al2;
@@ -66,7 +66,7 @@ import yads.xy1;
  * the type the argument must have, so a mismatch throws ClassCastException at invoke time. Every
  * value above 28 takes the last branch.
  */
-public final class AdPlayerFunctionAdapter implements l_2 {
+public final class AdPlayerFunctionAdapter implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -104,10 +104,10 @@ public final class AdPlayerFunctionAdapter implements l_2 {
                 return UnityAdsModule.b((DiagnosticEventRepository) this.target, (Throwable) obj);
             case 7:
                 // Kind 7 ignores its argument, completes target with null and always returns
-                // w_2.a.
+                // Unit.INSTANCE.
                 final fb.d_2 completion = (fb.d_2) this.target;
                 completion.f(null);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return b70.a((x60) this.target, (Throwable) obj);
             case 9:
@@ -128,7 +128,7 @@ public final class AdPlayerFunctionAdapter implements l_2 {
             case 15:
                 return f93.a((f93) this.target, (e93) obj);
             case 16:
-                return fh4.a((l_2) this.target, (ih4) obj);
+                return fh4.a((Function1) this.target, (ih4) obj);
             case 17:
                 return i04.a((Set) this.target, (q5_2) obj);
             case 18:
