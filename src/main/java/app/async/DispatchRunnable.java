@@ -434,7 +434,7 @@ public final class DispatchRunnable implements Runnable {
         int requestId = ((messaging.PendingRequest) this.payload).requestId;
         // Holding the connection lock keeps this from racing a response for the same request.
         synchronized (connection) {
-            messaging.PendingRequest request = (messaging.PendingRequest) connection.pendingRequests.get(requestId);
+            messaging.PendingRequest request = connection.pendingRequests.get(requestId);
             // The request is already gone if its response arrived first, and then the timeout does
             // nothing.
             if (request == null) {

@@ -200,7 +200,7 @@ public final class DispatchTask implements Runnable {
                 // calls see a bound service.
                 manager.service = (IInterface) manager.serviceFactory.fromBinder((IBinder) payload);
                 Log.i("ServiceConnMgrImpl", "notifyOnConnected");
-                for (HsdpClient client : (CopyOnWriteArrayList<HsdpClient>) manager.clients) {
+                for (HsdpClient client : manager.clients) {
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
                 }
                 if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
@@ -286,7 +286,7 @@ public final class DispatchTask implements Runnable {
                 // Throws unless called on the main thread. Calls run at once when authenticated,
                 // fail when authentication failed, and otherwise wait in pendingCalls.
                 com.google.android.gms.common.internal.o0.e("Must be called on the main thread.");
-                AuthState state = (AuthState) session.state.get();
+                AuthState state = session.state.get();
                 if (state == AuthState.AUTHENTICATED) {
                     GoogleApi api = (GoogleApi) session.api.get();
                     call.callback.execute(api).addOnCompleteListener(TaskExecutors.MAIN_THREAD, new CallbackAdapter(call, 0));
@@ -401,7 +401,7 @@ public final class DispatchTask implements Runnable {
                             // The queue is polled under its lock, but the task runs outside it, so
                             // tasks can enqueue more work without blocking. An empty queue sets
                             // the state to 1 (idle) and ends the drain.
-                            target = (Runnable) executor.queue.poll();
+                            target = executor.queue.poll();
                             if (target == null) {
                                 executor.state = 1;
                                 return;
@@ -447,7 +447,7 @@ public final class DispatchTask implements Runnable {
                                 worker.state = 4;
                                 iLockedRunning = true;
                             }
-                            target = (Runnable) worker.queue.poll();
+                            target = worker.queue.poll();
                             if (target == null) {
                                 worker.state = 1;
                                 break;
@@ -487,7 +487,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 connection.state = 2;
-                ((ScheduledExecutorService) connection.client.scheduler).execute(new ConnectionTask(connection, 0));
+                connection.client.scheduler.execute(new ConnectionTask(connection, 0));
                 return;
             }
             connection.fail("Null service connection");

@@ -227,8 +227,8 @@ public class TaskDispatcher implements
                 ExtractorSessionStore sessionStore = (ExtractorSessionStore) first;
                 List list = (List) second;
                 HashMap latestRequestsPerPkg = new HashMap<>();
-                for (PackSession request : (Collection<PackSession>) sessionStore.requests.values()) {
-                    String pkg = (String) request.data.a;
+                for (PackSession request : sessionStore.requests.values()) {
+                    String pkg = request.data.a;
                     if (list.contains(pkg)) {
                         PackSession previous = (PackSession) latestRequestsPerPkg.get(pkg);
                         if ((previous == null ? -1 : previous.id) < request.id) {

@@ -437,23 +437,23 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
         int i = 0;
         if (statusCode >= 200 && statusCode <= 299) {
             String tag = StringFog.decrypt("", "");
-            DebugLog.logPayload(tag, tag, StringFog.decrypt("", ""), (JSONArray) ((EventBatch) this.target).events, true);
-            ArrayList queued = (ArrayList) ((EventBatch) this.target).queued;
+            DebugLog.logPayload(tag, tag, StringFog.decrypt("", ""), ((EventBatch) this.target).events, true);
+            ArrayList queued = ((EventBatch) this.target).queued;
             int size = queued.size();
             while (i < size) {
                 Object item = queued.get(i);
                 i++;
                 QueuedEvent queuedEvent = (QueuedEvent) item;
-                LabeledValue labeledValue = ((AdSessionManager) ((EventBatch) this.target).session).networkTracker;
+                LabeledValue labeledValue = ((EventBatch) this.target).session.networkTracker;
                 EventPayload event = queuedEvent.payload;
                 ContentBuilder.getSharedHandler().post(new EventMessage(17, labeledValue, event));
             }
             MainThreadExecutor.post(new EventMessage(15, this, response));
             return;
         } else if (statusCode == 403) {
-            AdSessionManager adSessionManager = (AdSessionManager) ((EventBatch) this.target).session;
+            AdSessionManager adSessionManager = ((EventBatch) this.target).session;
             synchronized (adSessionManager) {
-                ArrayList pending = ((AdSessionManager) ((EventBatch) this.target).session).statusCallbacks;
+                ArrayList pending = ((EventBatch) this.target).session.statusCallbacks;
                 int size = pending.size();
                 while (i < size) {
                     Object item = pending.get(i);
@@ -715,7 +715,7 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
     public Task toTask() {
         PendingTask pendingTask = (PendingTask) this.target;
         pendingTask.setState(0);
-        TaskCompletionSource source = (TaskCompletionSource) pendingTask.completionSource.get();
+        TaskCompletionSource source = pendingTask.completionSource.get();
         return PendingTask.attach(pendingTask.owner, source);
     }
 

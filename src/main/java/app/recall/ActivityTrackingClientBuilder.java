@@ -15,7 +15,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import gamesclient.ActivityCallback;
 import gamesclient.ActivityTracker;
-import gamesclient.GamesDefaults;
 
 // Monta o GamesClientImpl; sem opções usa as padrão. Se a opção estiver ativa, liga o callback de Activity do cliente.
 public abstract class ActivityTrackingClientBuilder extends Api.AbstractClientBuilder
@@ -27,7 +26,6 @@ public abstract class ActivityTrackingClientBuilder extends Api.AbstractClientBu
         // Null options are replaced by the default from zzi.zza().zzd(), so the client and the
         // check below never see null.
         zzi effectiveOptions = options == null ? zzi.zza().zzd() : options;
-        GamesDefaults defaults = GamesDefaults.DEFAULT;
         GamesClientImpl client = new GamesClientImpl(context, looper, clientSettings, effectiveOptions, connectionCallbacks, onConnectionFailedListener);
         if(!effectiveOptions.zzn.a) {
             return client;

@@ -500,9 +500,9 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
 
     public PathNode searchValue(PathNode node, ScanState state, int depth) {
         Object value = node.getValue();
-        HashSet visited = (HashSet) state.visited;
-        HashSet matchedValues = (HashSet) state.matchedValues;
-        MultiTypeHolder request = (MultiTypeHolder) state.request;
+        HashSet visited = state.visited;
+        HashSet matchedValues = state.matchedValues;
+        MultiTypeHolder request = state.request;
         CacheKey config = (CacheKey) request.primary;
         boolean contains = visited.contains(value);
         PathNode result = null;
@@ -518,7 +518,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                 }
                 if (matched) {
                     if (state.collectAll) {
-                        ((HashSet) state.matches).add(node);
+                        state.matches.add(node);
                         matchedValues.add(value);
                     }
                     return node;
@@ -542,7 +542,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                     visited.add(value);
                 }
                 ArrayList list = toIterableList(value, depth >= config.collectionDepth, depth >= config.mapDepth, depth >= config.arrayDepth);
-                PathTrail trail = (PathTrail) state.trail;
+                PathTrail trail = state.trail;
                 if (list != null) {
                     int size = list.size();
                     result = null;
@@ -629,8 +629,8 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
     }
 
     public PathNode scanFields(Object target, ScanState state, int depth, PathNode parent) {
-        MultiTypeHolder request = (MultiTypeHolder) state.request;
-        HashSet visited = (HashSet) state.visited;
+        MultiTypeHolder request = state.request;
+        HashSet visited = state.visited;
         if (depth != ((CacheKey) request.primary).maxDepth && target != null && !visited.contains(target)) {
             if (depth > 0 && target instanceof Activity) {
                 return null;
@@ -662,7 +662,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                         }
                     }
                 }
-                PathTrail trail = (PathTrail) state.trail;
+                PathTrail trail = state.trail;
                 int length = fields.length;
                 for (; index < length; index++) {
                     Field field = fields[index];
@@ -733,7 +733,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
             cache.remove(config);
         }
         ScanState state = new ScanState(request);
-        HashSet visited = (HashSet) state.visited;
+        HashSet visited = state.visited;
         PathNode found = scanFields(target, state, 0, null);
         if (found != null) {
             logResult(found, target,
@@ -741,7 +741,7 @@ public final class SharedHelper implements ModeCallback, StatusQuery, TagStore, 
                     new StringBuilder().append(StringFog.decrypt("", ""))
                     .append(System.currentTimeMillis() - currentTimeMillis)
                     .append(StringFog.decrypt("", "")).append(visited.size())));
-            cache.put(config, (PathTrail) state.trail);
+            cache.put(config, state.trail);
             return found;
         }
         logResult(null, target,
