@@ -12,6 +12,6 @@ public final class SessionCleanupHandler implements ExtractorLoop.Handler<Sessio
 
     @Override
     public void handle(SessionCleanupTask task) {
-        sessions.execute(new Component(sessions, task.a, 16));
+        sessions.execute(new Component(sessions, task.sessionId, 16));
     }
 }

@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                     // warning and returns at once.
                     if (looping.compareAndSet(false, true)) {
                         while (true) {
-                            androidx.datastore.preferences.protobuf.k_2 task;
+                            ExtractionTask task;
                             try {
                                 task = extractorLoop.taskSource.nextTask();
                             } catch (ExtractionException exception) {
@@ -141,8 +141,8 @@ public final class DispatchRunnable implements Runnable {
                                 logger.error("Unknown task type: %s", task.getClass().getName());
                             } catch (Exception e) {
                                 logger.error("Error during extraction task: %s", e.getMessage());
-                                ((ExtractionService) serviceProvider.get()).reportFailure(task.a);
-                                extractorLoop.onTaskFailed(e, task.a);
+                                ((ExtractionService) serviceProvider.get()).reportFailure(task.sessionId);
+                                extractorLoop.onTaskFailed(e, task.sessionId);
                             }
                         }
                         // Cleared after a normal exit so a later call can start the loop again.

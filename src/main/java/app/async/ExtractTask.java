@@ -1,9 +1,7 @@
 package app.async;
 
-import androidx.datastore.preferences.protobuf.k_2;
-
 /** An extraction task: the extract step of its session. */
-public final class ExtractTask extends k_2 {
+public final class ExtractTask extends ExtractionTask {
     public ExtractTask(int sessionId) {
         super(sessionId);
     }

@@ -1,7 +1,5 @@
 package app.async;
 
-import androidx.datastore.preferences.protobuf.k_2;
-
 import assets.LogHelper;
 
 import common.InstanceProvider;
@@ -49,10 +47,10 @@ public final class ExtractorLoop {
 
     public interface TaskSource {
         /** The next task, or null when there is none. */
-        k_2 nextTask() throws ExtractionException;
+        ExtractionTask nextTask() throws ExtractionException;
     }
 
-    public interface Handler<T extends k_2> {
+    public interface Handler<T extends ExtractionTask> {
         void handle(T task) throws Exception;
     }
 }

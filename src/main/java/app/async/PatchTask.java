@@ -1,9 +1,7 @@
 package app.async;
 
-import androidx.datastore.preferences.protobuf.k_2;
-
 /** An extraction task: the patch step of its session. */
-public final class PatchTask extends k_2 {
+public final class PatchTask extends ExtractionTask {
     public PatchTask(int sessionId) {
         super(sessionId);
     }

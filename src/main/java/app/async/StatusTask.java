@@ -1,9 +1,7 @@
 package app.async;
 
-import androidx.datastore.preferences.protobuf.k_2;
-
 /** An extraction task that reports a pack's status in its session. */
-public final class StatusTask extends k_2 {
+public final class StatusTask extends ExtractionTask {
     public final int status;
     public final Object name;
     public final int details;

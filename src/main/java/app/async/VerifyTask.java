@@ -1,9 +1,7 @@
 package app.async;
 
-import androidx.datastore.preferences.protobuf.k_2;
-
 /** An extraction task: the verify step of its session. */
-public final class VerifyTask extends k_2 {
+public final class VerifyTask extends ExtractionTask {
     public VerifyTask(int sessionId) {
         super(sessionId);
     }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.datastore.preferences.protobuf.k_2;
 import androidx.emoji2.text.m_2;
 
 import app.core.BannerAdManager;
@@ -44,12 +43,12 @@ public class AssetPackSessionTest {
             new PackStatusHandler(new StatusNotifier((s, name, details) -> handled.add(s + name + details))),
             steps, new SessionCleanupHandler(sessions));
 
-    private void run(int sessionId, int status, k_2... tasks) {
+    private void run(int sessionId, int status, ExtractionTask... tasks) {
         Bundle b = new Bundle();
         b.putInt("session_id", sessionId);
         b.putStringArrayList("pack_names", new ArrayList<>(Arrays.asList("p")));
         b.putInt("status:p", status);
-        for (k_2 task : tasks) {
+        for (ExtractionTask task : tasks) {
             finder.add(task);
         }
         new DispatchRunnable(0, new SessionUpdateTarget(sessions, loop), b).run();
@@ -59,7 +58,7 @@ public class AssetPackSessionTest {
     private String steps() {
         StringBuilder names = new StringBuilder();
         for (Object task : steps.handled) {
-            names.append(task.getClass().getSimpleName()).append(((k_2) task).a).append(' ');
+            names.append(task.getClass().getSimpleName()).append(((ExtractionTask) task).sessionId).append(' ');
         }
         return names + "" + handled + " " + service.failedSessions;
     }
@@ -68,7 +67,7 @@ public class AssetPackSessionTest {
     public void storeUpdateRunsExtractorLoop() {
         File packFiles = new File(storage.getBaseDirectory(), "p/0/1");
         packFiles.mkdirs();
-        run(3, 2, new ExtractTask(3), new VerifyTask(3), new k_2(3), new MergeTask(3), new StatusTask(3, 4, "p", 9),
+        run(3, 2, new ExtractTask(3), new VerifyTask(3), new ExtractionTask(3), new MergeTask(3), new StatusTask(3, 4, "p", 9),
                 new PatchTask(3), new SessionCleanupTask(3), new ExtractTask(3));
         // cleaning up a session still downloading fails: the session is reported and marked failed, and the loop went on
         assertEquals("ExtractTask3 VerifyTask3 MergeTask3 PatchTask3 ExtractTask3 [4p9] [3] 5", steps() + " " + sessions.getSession(3).data.b);
