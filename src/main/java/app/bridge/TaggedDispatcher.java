@@ -587,36 +587,36 @@ public class TaggedDispatcher implements EventLogger, NetworkCallback, EventTrac
     }
 
     public void handleOverlayEvent(q31 overlayEvent) {
-        QueryParams queryParams = (QueryParams) this.target;
+        OverlayEventEmitter emitter = (OverlayEventEmitter) this.target;
         String token = overlayEvent.b;
         int code = overlayEvent.a;
         if (!TextUtils.isEmpty(token)) {
             ll flag = ql.ed;
             if (!((Boolean) AdSettings.INSTANCE.flags.get(flag)).booleanValue()) {
-                queryParams.token = token;
+                emitter.token = token;
             }
         }
         switch (code) {
             case 8152:
-                queryParams.emit("onLMDOverlayOpened", new HashMap());
+                emitter.emit("onLMDOverlayOpened", new HashMap());
                 return;
             case 8153:
-                queryParams.emit("onLMDOverlayClicked", new HashMap());
+                emitter.emit("onLMDOverlayClicked", new HashMap());
                 return;
             case 8155:
-                queryParams.emit("onLMDOverlayClose", new HashMap());
+                emitter.emit("onLMDOverlayClose", new HashMap());
                 return;
             case 8157:
-                queryParams.token = null;
-                queryParams.payload = null;
-                queryParams.active = false;
+                emitter.token = null;
+                emitter.payload = null;
+                emitter.active = false;
                 return;
             case 8160:
             case 8161:
             case 8162:
                 HashMap hashMap = new HashMap();
                 hashMap.put("error", String.valueOf(code));
-                queryParams.emit("onLMDOverlayFailedToOpen", hashMap);
+                emitter.emit("onLMDOverlayFailedToOpen", hashMap);
                 return;
             default:
                 return;

@@ -74,10 +74,10 @@ public final class BridgeFunctions extends ReflectUtils {
         requestParams.maxDepth = intValue;
         requestParams.secondClass = FilterRule.class;
         requestParams.thirdClass = null;
-        ScanState queryParams = new ScanState(requestBuilder);
-        queryParams.collectAll = true;
-        sharedHelper.scanFields(target, queryParams, 0, null);
-        return new ArrayList(queryParams.matches);
+        ScanState scanState = new ScanState(requestBuilder);
+        scanState.collectAll = true;
+        sharedHelper.scanFields(target, scanState, 0, null);
+        return new ArrayList(scanState.matches);
     }
 
     public static ArrayList splitMatches(ArrayList arrayList) {

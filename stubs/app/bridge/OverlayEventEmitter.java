@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class QueryParams {
+public final class OverlayEventEmitter {
     public String token;
     public Object payload;
     public boolean active;
