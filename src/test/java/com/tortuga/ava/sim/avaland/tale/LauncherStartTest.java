@@ -19,7 +19,9 @@ public class LauncherStartTest {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        app.core.CoreService.instance = null; // a fresh process: no SDK state left by other tests
+        // a fresh process: no SDK state or activity listeners left by other tests
+        app.core.CoreService.instance = null;
+        app.core.ActivityTracker.getInstance().listeners.clear();
         Robolectric.buildActivity(MainActivity.class).setup();
         // let the startup task's delay pass, then give the background threads time to finish
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
