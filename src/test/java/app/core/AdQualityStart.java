@@ -21,10 +21,16 @@ import java.util.function.BooleanSupplier;
 public final class AdQualityStart {
     public static Activity activity;
 
+    /** A fresh process: no SDK state, and no activity listeners of earlier tests' sessions left to resume. */
+    public static void reset() {
+        CoreService.instance = null;
+        ActivityTracker.getInstance().listeners.clear();
+    }
+
     /** Initializes the SDK from a new Activity with the key; returns what the init listener was told. */
     public static List<String> init(String appKey, ISAdQualityConfig config) {
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        CoreService.instance = null;
+        reset();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> results = new CopyOnWriteArrayList<>();
         IronSourceAdQuality.getInstance().initialize(activity, appKey, config, new ISAdQualityInitListener() {

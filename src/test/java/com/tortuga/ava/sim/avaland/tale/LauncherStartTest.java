@@ -19,9 +19,7 @@ public class LauncherStartTest {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        // a fresh process: no SDK state or activity listeners left by other tests
-        app.core.CoreService.instance = null;
-        app.core.ActivityTracker.getInstance().listeners.clear();
+        app.core.AdQualityStart.reset();
         Robolectric.buildActivity(MainActivity.class).setup();
         // let the startup task's delay pass, then give the background threads time to finish
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
